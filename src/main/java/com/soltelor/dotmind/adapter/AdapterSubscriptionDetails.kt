@@ -1,0 +1,43 @@
+package com.soltelor.dotmind.adapter
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.soltelor.dotmind.R
+import com.soltelor.dotmind.databinding.RowSubscriptionDetailsBinding
+import com.soltelor.dotmind.model.ModelSubscriptionDetails
+
+/**
+ * Shows only each item's name as a single line of text. The list is read at bind time, so changes
+ * to reviewList appear only after the adapter is notified.
+ */
+class AdapterSubscriptionDetails(
+    var activity: Activity,
+    var reviewList: MutableList<ModelSubscriptionDetails>
+): RecyclerView.Adapter<AdapterSubscriptionDetails.MyViewHolder>() {
+
+    inner class MyViewHolder(var binding: RowSubscriptionDetailsBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(position: Int) {
+            val modelReview = reviewList[position]
+            binding.tvDesc.text = modelReview.name
+        }
+    }
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
+        // The cast below fails with a ClassCastException if row_subscription_details does not
+        // generate RowSubscriptionDetailsBinding.
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(activity), R.layout.row_subscription_details, parent, false)
+        return MyViewHolder(binding as RowSubscriptionDetailsBinding)
+    }
+
+    override fun getItemCount(): Int = reviewList.size
+
+    override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
+        holder.bind(position)
+    }
+}

@@ -1,0 +1,43 @@
+package com.soltelor.dotmind.adapter
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.soltelor.dotmind.R
+import com.soltelor.dotmind.databinding.RowSubscriptionTopBarBinding
+import com.soltelor.dotmind.model.ModelSubscriptionDetails
+
+/**
+ * This uses the same model as AdapterSubscriptionDetails but a different row layout. Only each
+ * item's name is shown, as a title.
+ */
+class AdapterSubscriptionTopBar(
+    var activity: Activity,
+    var reviewList: MutableList<ModelSubscriptionDetails>
+): RecyclerView.Adapter<AdapterSubscriptionTopBar.MyViewHolder>() {
+
+    inner class MyViewHolder(var binding: RowSubscriptionTopBarBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(position: Int) {
+            val modelReview = reviewList[position]
+            binding.tvTitle.text = modelReview.name
+        }
+    }
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
+        // The cast below throws if row_subscription_top_bar does not generate
+        // RowSubscriptionTopBarBinding.
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(activity), R.layout.row_subscription_top_bar, parent, false)
+        return MyViewHolder(binding as RowSubscriptionTopBarBinding)
+    }
+
+    override fun getItemCount(): Int = reviewList.size
+
+    override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
+        holder.bind(position)
+    }
+}

@@ -1,0 +1,114 @@
+package com.soltelor.dotmind.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.soltelor.dotmind.R;
+
+/**
+ * Binding for layout_edit_experience: the mood radio group and buttons, message field, privacy
+ * checkbox, publish action and an included loader row.
+ */
+@SuppressWarnings("unchecked")
+public abstract class LayoutEditExperienceBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatCheckBox cbPrivacy;
+
+  @NonNull
+  public final AppCompatEditText etMessage;
+
+  @NonNull
+  public final AppCompatImageView ivClose;
+
+  @NonNull
+  public final LinearLayout llData;
+
+  @NonNull
+  public final RowLoaderBinding llLoader;
+
+  @NonNull
+  public final AppCompatRadioButton rbAngry;
+
+  @NonNull
+  public final AppCompatRadioButton rbConfuse;
+
+  @NonNull
+  public final AppCompatRadioButton rbHappy;
+
+  @NonNull
+  public final RadioGroup rgFeel;
+
+  @NonNull
+  public final AppCompatTextView tvPublish;
+
+  /**
+   * Parameter order must match the casts in the subclass constructor, since the fields are
+   * assigned by position.
+   */
+  protected LayoutEditExperienceBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatCheckBox cbPrivacy, AppCompatEditText etMessage,
+      AppCompatImageView ivClose, LinearLayout llData, RowLoaderBinding llLoader,
+      AppCompatRadioButton rbAngry, AppCompatRadioButton rbConfuse, AppCompatRadioButton rbHappy,
+      RadioGroup rgFeel, AppCompatTextView tvPublish) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cbPrivacy = cbPrivacy;
+    this.etMessage = etMessage;
+    this.ivClose = ivClose;
+    this.llData = llData;
+    this.llLoader = llLoader;
+    this.rbAngry = rbAngry;
+    this.rbConfuse = rbConfuse;
+    this.rbHappy = rbHappy;
+    this.rgFeel = rgFeel;
+    this.tvPublish = tvPublish;
+  }
+
+  @NonNull
+  public static LayoutEditExperienceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutEditExperienceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Fails its cast if the given layout id is not layout_edit_experience.
+    return ViewDataBinding.<LayoutEditExperienceBinding>inflateInternal(inflater, R.layout.layout_edit_experience, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutEditExperienceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutEditExperienceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutEditExperienceBinding>inflateInternal(inflater, R.layout.layout_edit_experience, null, false, component);
+  }
+
+  public static LayoutEditExperienceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutEditExperienceBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must have been inflated from layout_edit_experience, or the cast fails.
+    return (LayoutEditExperienceBinding)bind(component, view, R.layout.layout_edit_experience);
+  }
+}

@@ -1,0 +1,135 @@
+package com.soltelor.dotmind.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.soltelor.dotmind.BR;
+import com.soltelor.dotmind.R;
+
+/**
+ * Slots 0 and 1 are unnamed LinearLayouts, slot 2 the loader include, 3 to 11 the named views.
+ */
+public class LayoutEditExperienceBindingImpl extends LayoutEditExperienceBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Size 12 matches the count passed to mapBindings; adding a view means changing both.
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        // The loader row is included inside slot 1, not the root, and its binding goes to slot 2.
+        sIncludes.setIncludes(1, 
+            new String[] {"row_loader"},
+            new int[] {2},
+            new int[] {R.layout.row_loader});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivClose, 3);
+        sViewsWithIds.put(R.id.llData, 4);
+        sViewsWithIds.put(R.id.rgFeel, 5);
+        sViewsWithIds.put(R.id.rbHappy, 6);
+        sViewsWithIds.put(R.id.rbConfuse, 7);
+        sViewsWithIds.put(R.id.rbAngry, 8);
+        sViewsWithIds.put(R.id.etMessage, 9);
+        sViewsWithIds.put(R.id.tvPublish, 10);
+        sViewsWithIds.put(R.id.cbPrivacy, 11);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+
+    public LayoutEditExperienceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private LayoutEditExperienceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[11]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[9]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (com.soltelor.dotmind.databinding.RowLoaderBinding) bindings[2]
+            , (androidx.appcompat.widget.AppCompatRadioButton) bindings[8]
+            , (androidx.appcompat.widget.AppCompatRadioButton) bindings[7]
+            , (androidx.appcompat.widget.AppCompatRadioButton) bindings[6]
+            , (android.widget.RadioGroup) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            );
+        // Registers the loader as local field 0 so its invalidation marks this binding dirty.
+        setContainedBinding(this.llLoader);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 marks a full rebind; the loader row keeps its own flags and is invalidated
+                // too.
+                mDirtyFlags = 0x2L;
+        }
+        llLoader.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // A pending rebind in the loader row counts as pending for this binding too.
+        if (llLoader.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Passes the owner on so the loader row observes the same lifecycle.
+        llLoader.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLlLoader((com.soltelor.dotmind.databinding.RowLoaderBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLlLoader(com.soltelor.dotmind.databinding.RowLoaderBinding LlLoader, int fieldId) {
+        // Only a whole-binding change in the loader sets flag 0x1.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // Rebinds the loader after clearing this binding's flags.
+        executeBindingsOn(llLoader);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): llLoader
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

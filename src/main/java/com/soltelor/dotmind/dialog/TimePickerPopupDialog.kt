@@ -1,0 +1,119 @@
+package com.soltelor.dotmind.dialog
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+
+import com.soltelor.dotmind.R
+import com.soltelor.dotmind.databinding.LayoutTimepickerPopupBinding
+import com.soltelor.dotmind.model.ModelFreeSession
+import com.soltelor.dotmind.utility.AppSpecific
+
+/**
+ * Full-screen dialog for choosing a session's minutes; it reads and writes the time through the
+ * Listener supplied by the parent fragment or host.
+ */
+class TimePickerPopupDialog: DialogFragment(), View.OnClickListener {
+    companion object {
+        var TAG: String = "FullScreenDialog"
+    }
+
+    lateinit var binding: LayoutTimepickerPopupBinding
+    private var mListener: Listener? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.FullScreenDialogStyleBlueStatusbar)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        // Inflated with no parent so the dialog window supplies the layout params; onStart then
+        // stretches that window to fill the screen.
+        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_timepicker_popup, null, false)
+
+        initView()
+        // Must follow initView, because the picker needs its list before a number can be selected.
+        setData()
+        return binding.root
+    }
+
+    private fun setData() {
+        if (mListener != null) {
+            val objSelectedSesion = mListener?.onTimePickerDialogGetSelectedMinutes()
+            objSelectedSesion?.time?.let {
+                // A stored time other than zero is shown one position further in the picker
+                if(it == 0){
+                    binding.npTimeMinute.setSelectedNumber(it)
+                }else {
+                    binding.npTimeMinute.setSelectedNumber(it + 1)
+                }
+            }
+        }
+    }
+
+    private fun initView() {
+        binding.npTimeMinute.setData(AppSpecific.timePickerMinutesList)
+        binding.tvCancel.setOnClickListener(this)
+        binding.tvOk.setOnClickListener(this)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The window only exists once the dialog is shown, so the full-size layout is applied here
+        // rather than in onCreateView.
+        dialog?.let { it.window!!.setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT) }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The listener is the parent fragment if there is one, otherwise the host context.
+        if (parentFragment != null)
+            // A parent fragment or context that does not implement Listener makes this cast throw
+            // when the dialog is attached.
+            mListener = parentFragment as Listener?
+        else
+            mListener = context as Listener
+    }
+
+    override fun onDetach() {
+        mListener = null
+        super.onDetach()
+    }
+
+    override fun onClick(v: View?) {
+        when(v?.id) {
+            R.id.tvCancel -> {
+                mListener?.onTimePickerDialogClose()
+                dismiss()
+            }
+            R.id.tvOk -> {
+                // OK edits the session object returned by the listener and hands that same object
+                // back; if the listener returns null, nothing is saved, but the dialog still
+                // closes.
+                var objSession = mListener?.onTimePickerDialogGetSelectedMinutes()
+                // The picker's current number is stored as is, with no reverse of the one-position
+                // shift used when showing a non-zero time.
+                objSession?.time = binding.npTimeMinute.currentNumber
+                objSession?.let { mListener?.onTimePickerDialogSetSelectedMinutes(it) }
+                dismiss()
+            }
+        }
+    }
+
+    interface Listener {
+        fun onTimePickerDialogGetSelectedMinutes(): ModelFreeSession?
+        fun onTimePickerDialogSetSelectedMinutes(sessionTime: ModelFreeSession)
+        fun onTimePickerDialogClose()
+    }
+}

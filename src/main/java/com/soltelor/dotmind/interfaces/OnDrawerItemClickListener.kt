@@ -1,0 +1,8 @@
+package com.soltelor.dotmind.interfaces
+
+/**
+ * Receives the adapter position of the tapped drawer entry.
+ */
+interface OnDrawerItemClickListener {
+    fun onDrawerItemClick(position: Int)
+}

@@ -1,0 +1,14 @@
+package com.soltelor.dotmind.widgets.image_loader
+
+import android.graphics.drawable.Drawable
+
+/**
+ * Both callbacks here have empty bodies and are not marked open.
+ */
+abstract class ImageLoaderListener {
+    fun onImageLoaded(bitmap: Drawable){
+    }
+
+    fun onImageLoadFail(errorDrawable: Drawable){
+    }
+}
