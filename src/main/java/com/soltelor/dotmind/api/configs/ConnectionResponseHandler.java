@@ -1,0 +1,10 @@
+package com.soltelor.dotmind.api.configs;
+
+/**
+ * Status code and message common to backend response models.
+ */
+public interface ConnectionResponseHandler {
+    int getStatusOfResponse();
+
+    String getMessage();
+}
