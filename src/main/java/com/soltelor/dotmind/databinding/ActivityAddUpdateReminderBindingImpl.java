@@ -87,6 +87,12 @@ public class ActivityAddUpdateReminderBindingImpl extends ActivityAddUpdateRemin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         llToolbar.setLifecycleOwner(lifecycleOwner);

@@ -123,6 +123,12 @@ public class ActivityAfter7SessionResultBindingImpl extends ActivityAfter7Sessio
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Every child gets the same owner so that its observers follow one lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
