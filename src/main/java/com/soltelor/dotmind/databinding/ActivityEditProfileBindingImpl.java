@@ -17,7 +17,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(0, 
             new String[] {"toolbar"},
             new int[] {2},
@@ -27,49 +27,53 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
             new int[] {3},
             new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.llSocialSignIn, 4);
-        sViewsWithIds.put(R.id.tvSocialSinginType, 5);
-        sViewsWithIds.put(R.id.tvSync, 6);
-        sViewsWithIds.put(R.id.etName, 7);
-        sViewsWithIds.put(R.id.etEmail, 8);
-        sViewsWithIds.put(R.id.etGender, 9);
-        sViewsWithIds.put(R.id.etDob, 10);
-        sViewsWithIds.put(R.id.etCountry, 11);
-        sViewsWithIds.put(R.id.etProvince, 12);
-        sViewsWithIds.put(R.id.llEditProfileError, 13);
-        sViewsWithIds.put(R.id.tvUpdate, 14);
-        sViewsWithIds.put(R.id.tvSingout, 15);
+        sViewsWithIds.put(R.id.llData, 4);
+        sViewsWithIds.put(R.id.llSocialSignIn, 5);
+        sViewsWithIds.put(R.id.tvSocialSinginType, 6);
+        sViewsWithIds.put(R.id.tvSync, 7);
+        sViewsWithIds.put(R.id.etName, 8);
+        sViewsWithIds.put(R.id.etEmail, 9);
+        sViewsWithIds.put(R.id.etGender, 10);
+        sViewsWithIds.put(R.id.etDob, 11);
+        sViewsWithIds.put(R.id.etCountry, 12);
+        sViewsWithIds.put(R.id.etProvince, 13);
+        sViewsWithIds.put(R.id.llEditProfileError, 14);
+        sViewsWithIds.put(R.id.tvUpdate, 15);
+        sViewsWithIds.put(R.id.tvSingout, 16);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
 
     public ActivityEditProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityEditProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[12]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[11]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[9]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[10]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[8]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[9]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[7]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[12]
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[13]
-            , (com.soltelor.dotmind.databinding.LayoutEmptyBinding) bindings[3]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[13]
             , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[14]
+            , (com.soltelor.dotmind.databinding.LayoutEmptyBinding) bindings[3]
+            , (android.widget.LinearLayout) bindings[5]
             , (com.soltelor.dotmind.databinding.ToolbarBinding) bindings[2]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
             );
         setContainedBinding(this.llEmpty);
         setContainedBinding(this.llToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.llData.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -17,7 +17,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(18);
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         sIncludes.setIncludes(0, 
             new String[] {"toolbar"},
             new int[] {2},
@@ -27,53 +27,57 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding {
             new int[] {3},
             new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.etName, 4);
-        sViewsWithIds.put(R.id.etEmail, 5);
-        sViewsWithIds.put(R.id.etPassword, 6);
-        sViewsWithIds.put(R.id.etGender, 7);
-        sViewsWithIds.put(R.id.etDob, 8);
-        sViewsWithIds.put(R.id.etCountry, 9);
-        sViewsWithIds.put(R.id.etProvince, 10);
-        sViewsWithIds.put(R.id.llSignUpError, 11);
-        sViewsWithIds.put(R.id.tvSingup, 12);
-        sViewsWithIds.put(R.id.etSingInEmail, 13);
-        sViewsWithIds.put(R.id.etSinginPassword, 14);
-        sViewsWithIds.put(R.id.llSignInError, 15);
-        sViewsWithIds.put(R.id.tvSingin, 16);
-        sViewsWithIds.put(R.id.tvForgotPassword, 17);
+        sViewsWithIds.put(R.id.llData, 4);
+        sViewsWithIds.put(R.id.etName, 5);
+        sViewsWithIds.put(R.id.etEmail, 6);
+        sViewsWithIds.put(R.id.etPassword, 7);
+        sViewsWithIds.put(R.id.etGender, 8);
+        sViewsWithIds.put(R.id.etDob, 9);
+        sViewsWithIds.put(R.id.etCountry, 10);
+        sViewsWithIds.put(R.id.etProvince, 11);
+        sViewsWithIds.put(R.id.llSignUpError, 12);
+        sViewsWithIds.put(R.id.tvSingup, 13);
+        sViewsWithIds.put(R.id.etSingInEmail, 14);
+        sViewsWithIds.put(R.id.etSinginPassword, 15);
+        sViewsWithIds.put(R.id.llSignInError, 16);
+        sViewsWithIds.put(R.id.tvSingin, 17);
+        sViewsWithIds.put(R.id.tvForgotPassword, 18);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
 
     public ActivitySignUpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivitySignUpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[10]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[9]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[6]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[8]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[7]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[4]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[6]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[10]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[13]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[11]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[14]
-            , (android.widget.LinearLayout) bindings[1]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[15]
+            , (android.widget.LinearLayout) bindings[4]
             , (com.soltelor.dotmind.databinding.LayoutEmptyBinding) bindings[3]
-            , (android.widget.LinearLayout) bindings[15]
-            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.LinearLayout) bindings[12]
             , (com.soltelor.dotmind.databinding.ToolbarBinding) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             );
         setContainedBinding(this.llEmpty);
         setContainedBinding(this.llToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.llData.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
