@@ -19,7 +19,6 @@ public abstract class ActivityAfter7SessionTestDashboardBinding extends ViewData
   @NonNull
   public final AppCompatTextView tvStart;
 
-
   protected ActivityAfter7SessionTestDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ToolbarBinding llToolbar,
       AppCompatTextView tvStart) {

@@ -33,7 +33,6 @@ public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvChangePassword;
 
-
   protected ActivityChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatEditText etConfirmPassword,
       AppCompatEditText etCurrentPassword,

@@ -22,7 +22,6 @@ public abstract class ActivityDeleteProfileBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvDeleteProfileRedDesc;
 
-
   protected ActivityDeleteProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ToolbarBinding llToolbar,
       AppCompatTextView tvDeleteProfile,

@@ -16,7 +16,6 @@ public abstract class ActivityDemoBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvReminder;
 
-
   protected ActivityDemoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView rvReminder) {
     super(_bindingComponent, _root, _localFieldCount);

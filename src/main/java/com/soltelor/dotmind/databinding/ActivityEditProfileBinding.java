@@ -60,7 +60,6 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvUpdate;
 
-
   protected ActivityEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatEditText etCountry,
       AppCompatEditText etDob,

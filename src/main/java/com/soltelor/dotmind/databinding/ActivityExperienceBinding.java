@@ -40,7 +40,6 @@ public abstract class ActivityExperienceBinding extends ViewDataBinding {
   @NonNull
   public final RadioGroup rgExperience;
 
-
   protected ActivityExperienceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frameLayout,
       AppCompatImageView ivBlink2,

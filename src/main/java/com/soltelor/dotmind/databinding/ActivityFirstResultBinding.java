@@ -35,7 +35,6 @@ public abstract class ActivityFirstResultBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvWellnessText;
 
-
   protected ActivityFirstResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ToolbarBinding llToolbar,
       SeekArc2 progressSeek,

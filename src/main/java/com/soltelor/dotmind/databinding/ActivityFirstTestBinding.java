@@ -20,7 +20,6 @@ public abstract class ActivityFirstTestBinding extends ViewDataBinding {
   @NonNull
   public final CustomViewPager viewpager;
 
-
   protected ActivityFirstTestBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView tvNext,
       CustomViewPager viewpager) {

@@ -27,7 +27,6 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvForgotPassword;
 
-
   protected ActivityForgotPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatEditText etEmail,
       LinearLayout llForgotPasswordError,

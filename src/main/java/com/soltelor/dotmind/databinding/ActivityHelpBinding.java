@@ -51,7 +51,6 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvAdd;
 
-
   protected ActivityHelpBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatEditText etSummary,
       LayoutEmptyBinding llEmpty,

@@ -23,7 +23,6 @@ public abstract class ActivityHelpDetailsBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
-
   protected ActivityHelpDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ToolbarBinding llToolbar,
       ContentLoadingProgressBar progressBar,

@@ -44,7 +44,6 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   @NonNull
   public final CustomViewPager viewpager;
 
-
   protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container,
       DrawerLayout drawerLayout,

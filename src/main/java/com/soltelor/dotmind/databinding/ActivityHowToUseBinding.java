@@ -23,7 +23,6 @@ public abstract class ActivityHowToUseBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
-
   protected ActivityHowToUseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ToolbarBinding llToolbar,
       ContentLoadingProgressBar progressBar,

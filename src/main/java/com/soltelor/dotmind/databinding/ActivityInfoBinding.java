@@ -19,7 +19,6 @@ public abstract class ActivityInfoBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvInfo;
 
-
   protected ActivityInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ToolbarBinding llToolbar,
       AppCompatTextView tvInfo) {

@@ -36,7 +36,6 @@ public abstract class ActivityPlayFreeSessionBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTotalTime;
 
-
   protected ActivityPlayFreeSessionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivPlayNPause,
       ToolbarBinding llToolbar,

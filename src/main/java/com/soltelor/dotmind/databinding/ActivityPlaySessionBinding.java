@@ -75,7 +75,6 @@ public abstract class ActivityPlaySessionBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvSessionTitle;
 
-
   protected ActivityPlaySessionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivPlayNPause,
       AppCompatImageView ivProgress,

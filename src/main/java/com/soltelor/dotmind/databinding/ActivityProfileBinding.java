@@ -50,7 +50,6 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvUnsubscribe;
 
-
   protected ActivityProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ToolbarBinding llToolbar,
       SwitchCompat swbExercises,

@@ -66,7 +66,6 @@ public abstract class ActivitySignUpBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvSingup;
 
-
   protected ActivitySignUpBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatEditText etCountry,
       AppCompatEditText etDob,

@@ -42,7 +42,6 @@ public abstract class ActivitySubscriptionBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvYearlySubsription;
 
-
   protected ActivitySubscriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ToolbarBinding llToolbar,
       RecyclerView rvTopbar,

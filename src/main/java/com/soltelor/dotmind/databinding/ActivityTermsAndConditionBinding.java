@@ -23,7 +23,6 @@ public abstract class ActivityTermsAndConditionBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
-
   protected ActivityTermsAndConditionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ToolbarBinding llToolbar,
       ContentLoadingProgressBar progressBar,

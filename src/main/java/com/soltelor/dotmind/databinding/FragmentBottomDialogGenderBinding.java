@@ -19,7 +19,6 @@ public abstract class FragmentBottomDialogGenderBinding extends ViewDataBinding 
   @NonNull
   public final AppCompatTextView tvMale;
 
-
   protected FragmentBottomDialogGenderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView tvFemale,
       AppCompatTextView tvMale) {

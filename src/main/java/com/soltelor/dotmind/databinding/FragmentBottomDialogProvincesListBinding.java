@@ -16,7 +16,6 @@ public abstract class FragmentBottomDialogProvincesListBinding extends ViewDataB
   @NonNull
   public final RecyclerView rvProvince;
 
-
   protected FragmentBottomDialogProvincesListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView rvProvince) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.soltelor.dotmind.R;
 
 public abstract class FragmentExerciseBinding extends ViewDataBinding {
-
   protected FragmentExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

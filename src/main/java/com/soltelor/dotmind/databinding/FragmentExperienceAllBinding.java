@@ -19,7 +19,6 @@ public abstract class FragmentExperienceAllBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvExperience;
 
-
   protected FragmentExperienceAllBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutEmptyBinding llEmpty,
       RecyclerView rvExperience) {

@@ -19,7 +19,6 @@ public abstract class FragmentExperienceCommentedBinding extends ViewDataBinding
   @NonNull
   public final RecyclerView rvExperience;
 
-
   protected FragmentExperienceCommentedBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutEmptyBinding llEmpty,
       RecyclerView rvExperience) {

@@ -19,7 +19,6 @@ public abstract class FragmentExperienceGroupBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvExperience;
 
-
   protected FragmentExperienceGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutEmptyBinding llEmpty,
       RecyclerView rvExperience) {

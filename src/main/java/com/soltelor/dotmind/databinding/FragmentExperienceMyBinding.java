@@ -19,7 +19,6 @@ public abstract class FragmentExperienceMyBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvExperience;
 
-
   protected FragmentExperienceMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutEmptyBinding llEmpty,
       RecyclerView rvExperience) {

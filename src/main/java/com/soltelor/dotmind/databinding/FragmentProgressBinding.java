@@ -16,7 +16,6 @@ public abstract class FragmentProgressBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
 
-
   protected FragmentProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SwipeRefreshLayout swipeRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -26,7 +26,6 @@ public abstract class FragmentProgressView1Binding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTotalTime;
 
-
   protected FragmentProgressView1Binding(Object _bindingComponent, View _root, int _localFieldCount,
       SeekArc2 progressSeek,
       AppCompatTextView tvProgress,

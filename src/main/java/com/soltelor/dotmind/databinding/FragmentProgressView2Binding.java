@@ -22,7 +22,6 @@ public abstract class FragmentProgressView2Binding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTrainingPercent;
 
-
   protected FragmentProgressView2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView tvGeneralConstancy,
       AppCompatTextView tvPracticePercent,

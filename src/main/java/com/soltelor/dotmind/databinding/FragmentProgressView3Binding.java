@@ -24,7 +24,6 @@ public abstract class FragmentProgressView3Binding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPagerCalendar;
 
-
   protected FragmentProgressView3Binding(Object _bindingComponent, View _root, int _localFieldCount,
       CirclePageIndicator indicator,
       AppCompatTextView tvMonthName,

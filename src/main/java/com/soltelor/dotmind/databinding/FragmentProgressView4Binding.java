@@ -20,7 +20,6 @@ public abstract class FragmentProgressView4Binding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvReTest;
 
-
   protected FragmentProgressView4Binding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView rvHistory,
       AppCompatTextView tvReTest) {

@@ -20,7 +20,6 @@ public abstract class FragmentProgressView5Binding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvCurrentSession;
 
-
   protected FragmentProgressView5Binding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView rvAchievements,
       AppCompatTextView tvCurrentSession) {

@@ -16,7 +16,6 @@ public abstract class FragmentSubscriptionDetailsBinding extends ViewDataBinding
   @NonNull
   public final RecyclerView rvDetail;
 
-
   protected FragmentSubscriptionDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView rvDetail) {
     super(_bindingComponent, _root, _localFieldCount);

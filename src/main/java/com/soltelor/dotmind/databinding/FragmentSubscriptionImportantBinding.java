@@ -16,7 +16,6 @@ public abstract class FragmentSubscriptionImportantBinding extends ViewDataBindi
   @NonNull
   public final RecyclerView rvImportant;
 
-
   protected FragmentSubscriptionImportantBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView rvImportant) {
     super(_bindingComponent, _root, _localFieldCount);

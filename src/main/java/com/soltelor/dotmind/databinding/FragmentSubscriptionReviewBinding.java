@@ -16,7 +16,6 @@ public abstract class FragmentSubscriptionReviewBinding extends ViewDataBinding 
   @NonNull
   public final RecyclerView rvReview;
 
-
   protected FragmentSubscriptionReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView rvReview) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -16,7 +16,6 @@ public abstract class FragmentSubscriptionUsedDayBinding extends ViewDataBinding
   @NonNull
   public final AppCompatTextView tvDescription;
 
-
   protected FragmentSubscriptionUsedDayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView tvDescription) {
     super(_bindingComponent, _root, _localFieldCount);

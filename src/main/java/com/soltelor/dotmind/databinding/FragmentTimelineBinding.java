@@ -20,7 +20,6 @@ public abstract class FragmentTimelineBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
 
-
   protected FragmentTimelineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView rvTimeline,
       SwipeRefreshLayout swipeRefreshLayout) {

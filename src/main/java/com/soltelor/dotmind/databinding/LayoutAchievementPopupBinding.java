@@ -26,7 +26,6 @@ public abstract class LayoutAchievementPopupBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
-
   protected LayoutAchievementPopupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivAchievements,
       AppCompatImageView ivClose,

@@ -31,7 +31,6 @@ public abstract class LayoutAddCommentBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvPublish;
 
-
   protected LayoutAddCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatEditText etComment,
       AppCompatImageView ivClose,

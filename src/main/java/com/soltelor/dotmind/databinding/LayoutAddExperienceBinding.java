@@ -49,7 +49,6 @@ public abstract class LayoutAddExperienceBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvPublish;
 
-
   protected LayoutAddExperienceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatCheckBox cbPrivacy,
       AppCompatEditText etMessage,

@@ -25,7 +25,6 @@ public abstract class LayoutAlertDialogBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvYes;
 
-
   protected LayoutAlertDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView tvDescription,
       AppCompatTextView tvNo,

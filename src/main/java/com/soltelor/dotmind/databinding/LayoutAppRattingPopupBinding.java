@@ -23,7 +23,6 @@ public abstract class LayoutAppRattingPopupBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvRate;
 
-
   protected LayoutAppRattingPopupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivClose,
       AppCompatTextView tvCancel,

@@ -23,7 +23,6 @@ public abstract class LayoutDeleteCommentBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvYes;
 
-
   protected LayoutDeleteCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivClose,
       AppCompatTextView tvNo,

@@ -33,7 +33,6 @@ public abstract class LayoutDeleteExperienceBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvYes;
 
-
   protected LayoutDeleteExperienceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivClose,
       LinearLayout llData,

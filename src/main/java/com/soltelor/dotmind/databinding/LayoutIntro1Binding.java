@@ -16,7 +16,6 @@ public abstract class LayoutIntro1Binding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvDescription;
 
-
   protected LayoutIntro1Binding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView tvDescription) {
     super(_bindingComponent, _root, _localFieldCount);

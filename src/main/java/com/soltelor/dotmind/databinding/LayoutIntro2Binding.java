@@ -16,7 +16,6 @@ public abstract class LayoutIntro2Binding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvDescription;
 
-
   protected LayoutIntro2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView tvDescription) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -26,7 +26,6 @@ public abstract class LayoutIntro3Binding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTermsCondition;
 
-
   protected LayoutIntro3Binding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatCheckBox cbTerms,
       AppCompatTextView tvDescription,

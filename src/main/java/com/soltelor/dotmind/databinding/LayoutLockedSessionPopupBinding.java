@@ -23,7 +23,6 @@ public abstract class LayoutLockedSessionPopupBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
-
   protected LayoutLockedSessionPopupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivClose,
       AppCompatTextView tvDescription,

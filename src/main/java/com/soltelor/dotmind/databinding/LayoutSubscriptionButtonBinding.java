@@ -29,7 +29,6 @@ public abstract class LayoutSubscriptionButtonBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvYearPrice;
 
-
   protected LayoutSubscriptionButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llMonthly,
       LinearLayout llYearly,

@@ -23,7 +23,6 @@ public abstract class LayoutTimepickerPopupBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvOk;
 
-
   protected LayoutTimepickerPopupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NumberPicker npTimeMinute,
       AppCompatTextView tvCancel,

@@ -26,7 +26,6 @@ public abstract class LayoutUpdateChangePasswordSuccessBinding extends ViewDataB
   @NonNull
   public final AppCompatTextView tvNext;
 
-
   protected LayoutUpdateChangePasswordSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivSmile,
       AppCompatTextView tvDescription,

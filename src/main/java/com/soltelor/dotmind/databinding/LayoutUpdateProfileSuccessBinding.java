@@ -26,7 +26,6 @@ public abstract class LayoutUpdateProfileSuccessBinding extends ViewDataBinding 
   @NonNull
   public final AppCompatTextView tvNext;
 
-
   protected LayoutUpdateProfileSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivSmile,
       AppCompatTextView tvDescription,

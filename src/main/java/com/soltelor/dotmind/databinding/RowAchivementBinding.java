@@ -20,7 +20,6 @@ public abstract class RowAchivementBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvDescription;
 
-
   protected RowAchivementBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivAchievements,
       AppCompatTextView tvDescription) {

@@ -16,7 +16,6 @@ public abstract class RowCalenderDecorateBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView ivImage;
 
-
   protected RowCalenderDecorateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivImage) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -16,7 +16,6 @@ public abstract class RowCalenderPagerBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-
   protected RowCalenderPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);

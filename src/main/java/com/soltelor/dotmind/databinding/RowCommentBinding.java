@@ -37,7 +37,6 @@ public abstract class RowCommentBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvCommentUserName;
 
-
   protected RowCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageButton ibCommentDelete,
       AppCompatImageView ivLeft,

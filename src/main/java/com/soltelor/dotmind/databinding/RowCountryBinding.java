@@ -16,7 +16,6 @@ public abstract class RowCountryBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
-
   protected RowCountryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);

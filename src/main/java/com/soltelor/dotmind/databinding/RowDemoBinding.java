@@ -24,7 +24,6 @@ public abstract class RowDemoBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvName;
 
-
   protected RowDemoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivCross,
       LinearLayout llMain,

@@ -20,7 +20,6 @@ public abstract class RowDrawerMenuBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
-
   protected RowDrawerMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivBlink,
       AppCompatTextView tvTitle) {

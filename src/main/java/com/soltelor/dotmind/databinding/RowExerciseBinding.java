@@ -51,7 +51,6 @@ public abstract class RowExerciseBinding extends ViewDataBinding {
   @NonNull
   public final View view3;
 
-
   protected RowExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivIsComplete,
       LinearLayout llFuture,

@@ -71,7 +71,6 @@ public abstract class RowExperienceBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvUserName;
 
-
   protected RowExperienceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageButton ibFeel,
       AppCompatImageView ivDelete,

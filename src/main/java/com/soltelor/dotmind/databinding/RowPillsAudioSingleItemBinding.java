@@ -23,7 +23,6 @@ public abstract class RowPillsAudioSingleItemBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvSessionTitle;
 
-
   protected RowPillsAudioSingleItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivPlay,
       AppCompatTextView tvDuration,

@@ -39,7 +39,6 @@ public abstract class RowProgressHistoryBinding extends ViewDataBinding {
   @NonNull
   public final View v2;
 
-
   protected RowProgressHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivShowHideText,
       LinearLayout llMain,

@@ -26,7 +26,6 @@ public abstract class RowReminderBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTime;
 
-
   protected RowReminderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivEdit,
       AppCompatImageView ivRemove,

@@ -20,7 +20,6 @@ public abstract class RowReminderDayBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout llMain;
 
-
   protected RowReminderDayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatCheckBox cbSelect,
       LinearLayout llMain) {

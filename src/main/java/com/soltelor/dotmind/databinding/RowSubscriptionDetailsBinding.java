@@ -16,7 +16,6 @@ public abstract class RowSubscriptionDetailsBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvDesc;
 
-
   protected RowSubscriptionDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView tvDesc) {
     super(_bindingComponent, _root, _localFieldCount);

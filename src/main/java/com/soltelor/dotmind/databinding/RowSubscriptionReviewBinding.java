@@ -27,7 +27,6 @@ public abstract class RowSubscriptionReviewBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvReview;
 
-
   protected RowSubscriptionReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivImage,
       AppCompatRatingBar rbRatting,

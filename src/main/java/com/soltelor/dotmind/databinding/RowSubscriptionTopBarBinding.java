@@ -16,7 +16,6 @@ public abstract class RowSubscriptionTopBarBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
-
   protected RowSubscriptionTopBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);

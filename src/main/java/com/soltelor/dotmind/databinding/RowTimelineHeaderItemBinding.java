@@ -20,7 +20,6 @@ public abstract class RowTimelineHeaderItemBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
-
   protected RowTimelineHeaderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llMain,
       AppCompatTextView tvTitle) {

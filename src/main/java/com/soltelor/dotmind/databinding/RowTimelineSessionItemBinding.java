@@ -72,7 +72,6 @@ public abstract class RowTimelineSessionItemBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTotalTime;
 
-
   protected RowTimelineSessionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivClock,
       AppCompatImageView ivDownload,

@@ -16,7 +16,6 @@ public abstract class RowTimelineSubscriptionItemBinding extends ViewDataBinding
   @NonNull
   public final AppCompatTextView tvSubscription;
 
-
   protected RowTimelineSubscriptionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView tvSubscription) {
     super(_bindingComponent, _root, _localFieldCount);

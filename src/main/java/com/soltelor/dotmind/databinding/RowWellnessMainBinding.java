@@ -20,7 +20,6 @@ public abstract class RowWellnessMainBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
-
   protected RowWellnessMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView rvWellness,
       AppCompatTextView tvTitle) {

@@ -26,7 +26,6 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvHeader;
 
-
   protected ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivBack,
       AppCompatImageView ivBlink,
