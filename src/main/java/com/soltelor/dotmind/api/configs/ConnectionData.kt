@@ -64,7 +64,7 @@ class ConnectionData {
         this.isShowDialog = isShowDialog
     }
 
-    fun getapiApiConnectionListener(): APICallbackListener {
+    val apiApiConnectionListener: APICallbackListener get() {
         return apiCallbackListener
     }
 
@@ -76,7 +76,7 @@ class ConnectionData {
         return this
     }
 
-    fun isShowToastOnInvalidResponse(): Boolean {
+    val isShowToastOnInvalidResponse: Boolean get() {
         return showToastOnInvalidResponse
     }
 }
