@@ -27,9 +27,12 @@ abstract class GeneralActivity : AppCompatActivity(), PushNotificationPopupDialo
     var curentLayoutSetting: LayoutSettings? = null
     var pushNotification: ModelPushNotification? = null
 
-    var activity: Activity = this
+    // Screens read both activity and getActivity(); the field form keeps the two apart on the JVM.
+    @JvmField var activity: Activity = this
 
-    abstract fun getLayoutSettings(): LayoutSettings
+    fun getActivity(): Activity = activity
+
+    abstract fun getLayoutSettings(): LayoutSettings?
     abstract fun afterOnCreate()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,6 +48,15 @@ abstract class GeneralActivity : AppCompatActivity(), PushNotificationPopupDialo
 
     fun getDatabinding(): ViewDataBinding {
         return binding
+    }
+
+    // Screens read both databinding and getDatabinding().
+    @get:JvmName("databinding") val databinding: ViewDataBinding get() = binding
+
+    override fun finish() {
+        super.finish()
+        // Every screen leaves with the exit animation its LayoutSettings names.
+        if (curentLayoutSetting?.END_ANIMATION == LayoutSettings.ExitAnimation.LeftToRight) Utility.goPrevious(activity)
     }
 
     fun registerBrodcastReciever() {

@@ -46,8 +46,8 @@ class SubscriptionActivity : GeneralActivity(), View.OnClickListener, APICallbac
      */
     var subscriptionEndDateMiliSecond: Long = 0L
 
-    override val layoutSettings: LayoutSettings
-        get() = LayoutSettings(R.layout.activity_subscription, LayoutSettings.ExitAnimation.LeftToRight)
+    override fun getLayoutSettings(): LayoutSettings =
+        LayoutSettings(R.layout.activity_subscription, LayoutSettings.ExitAnimation.LeftToRight)
 
 
     override fun afterOnCreate() {

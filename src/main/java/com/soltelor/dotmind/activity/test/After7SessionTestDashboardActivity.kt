@@ -18,8 +18,8 @@ import com.soltelor.dotmind.utility.Utility
 class After7SessionTestDashboardActivity : GeneralActivity(), View.OnClickListener {
     lateinit var binding: ActivityAfter7SessionTestDashboardBinding
 
-    override val layoutSettings: LayoutSettings
-        get() = LayoutSettings(
+    override fun getLayoutSettings(): LayoutSettings =
+        LayoutSettings(
             R.layout.activity_after7_session_test_dashboard,
             LayoutSettings.ExitAnimation.LeftToRight
         )

@@ -36,8 +36,8 @@ class FirstResultActivity : GeneralActivity(), View.OnClickListener,
     lateinit var binding: ActivityFirstResultBinding
     var modelTestResultResponse: ModelTestResultResponse? = null
 
-    override val layoutSettings: LayoutSettings
-        get() = LayoutSettings(
+    override fun getLayoutSettings(): LayoutSettings =
+        LayoutSettings(
             R.layout.activity_first_result,
             LayoutSettings.ExitAnimation.LeftToRight
         )

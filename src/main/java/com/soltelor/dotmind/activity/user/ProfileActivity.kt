@@ -37,8 +37,8 @@ import retrofit2.Response
 class ProfileActivity : GeneralActivity(), View.OnClickListener, APICallbackListener,
     CompoundButton.OnCheckedChangeListener {
     lateinit var binding: ActivityProfileBinding
-    override val layoutSettings: LayoutSettings
-        get() = LayoutSettings(
+    override fun getLayoutSettings(): LayoutSettings =
+        LayoutSettings(
             R.layout.activity_profile,
             LayoutSettings.ExitAnimation.LeftToRight
         )

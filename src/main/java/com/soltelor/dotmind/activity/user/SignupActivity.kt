@@ -54,8 +54,8 @@ class SignupActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
     var selectedModelCountry: ModelCountry = ModelCountry()
     var selectedProvince: ModelProvince = ModelProvince()
 
-    override val layoutSettings: LayoutSettings
-        get() = LayoutSettings(R.layout.activity_sign_up, LayoutSettings.ExitAnimation.LeftToRight)
+    override fun getLayoutSettings(): LayoutSettings =
+        LayoutSettings(R.layout.activity_sign_up, LayoutSettings.ExitAnimation.LeftToRight)
 
     override fun afterOnCreate() {
         binding = databinding as ActivitySignUpBinding
