@@ -63,7 +63,7 @@ class TimePickerPopupDialog: DialogFragment(), View.OnClickListener {
     }
 
     private fun initView() {
-        binding.npTimeMinute.setData(AppSpecific.timePickerMinutesList)
+        binding.npTimeMinute.setData(AppSpecific.getTimePickerMinutesList())
         binding.tvCancel.setOnClickListener(this)
         binding.tvOk.setOnClickListener(this)
     }

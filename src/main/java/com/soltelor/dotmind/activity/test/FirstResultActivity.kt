@@ -119,8 +119,8 @@ class FirstResultActivity : GeneralActivity(), View.OnClickListener,
         map["id_user"] = K.userModel.id.toString()
         map["token"] = K.userToken
         map["fcm_token"] = K.deviceToken
-        map["timezone"] = AppSpecific.timezoneId
-        map["VERSION"] = AppSpecific.appVersion
+        map["timezone"] = AppSpecific.getTimezoneId()
+        map["VERSION"] = AppSpecific.getAppVersion()
         // English locale keeps the lowercasing stable on devices whose locale has special case
         // rules.
         map["fabricante"] = Build.MANUFACTURER.lowercase(Locale.ENGLISH)
