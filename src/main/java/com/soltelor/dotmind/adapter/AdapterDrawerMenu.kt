@@ -60,17 +60,17 @@ class AdapterDrawerMenu(var activity: Activity, var list: List<ModelDrawer>, var
             // Some menu entries show a blinking notification dot
             when (drawer.id) {
                 5 -> {
-                    showNotificationIcon(binding, K.isShowNotificationDots())
+                    showNotificationIcon(binding, K.isShowNotificationDots)
 
                 }
                 6 -> {
-                    showNotificationIcon(binding, K.isShowNotificationGroupdePilsDots())
+                    showNotificationIcon(binding, K.isShowNotificationGroupdePilsDots)
                 }
                 8 -> {
-                    showNotificationIcon(binding, K.isShowNotificationAyudaDots())
+                    showNotificationIcon(binding, K.isShowNotificationAyudaDots)
                 }
                 3 -> {
-                    showNotificationIcon(binding, K.isShowNotificationExeperienceDots())
+                    showNotificationIcon(binding, K.isShowNotificationExeperienceDots)
                 }
                 else -> {
                     // Rows are recycled, so an entry without a dot must stop any animation and

@@ -284,7 +284,7 @@ class AdapterTimeline(
                 binding.llMain.setOnClickListener {
                     // A subscription lock is checked before the session lock state, so non-premium
                     // users are sent to the subscription flow whatever the session state.
-                    if (timeline.isSubscribeLocked() && !K.isPremiumUser()) {
+                    if (timeline.isSubscribeLocked() && !K.isPremiumUser) {
                         onTimelineItemClickListener.onSubscriptionClick(position)
                     } else if (timeline.isLocked() == K.SessionLockedType.UnLocked.ordinal) {
                         // The old and new positions are both passed so the caller can refresh both

@@ -86,6 +86,6 @@ class FirstTestPagerAdapter(private val activity: Activity, var questionList: Li
     }
 
     fun screenTrack(id: Int) {
-        App.getInstance()?.trackScreenView(activity, "Pregunta $id")
+        App.instance?.trackScreenView(activity, "Pregunta $id")
     }
 }

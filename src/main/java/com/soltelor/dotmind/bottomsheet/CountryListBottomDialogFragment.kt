@@ -43,7 +43,7 @@ class CountryListBottomDialogFragment : BottomSheetDialogFragment(), OnCountryIt
     private fun initList() {
         countryList.clear()
         // Cleared first so re-running onViewCreated (a recreated view) does not duplicate entries.
-        countryList.addAll(K.getCountryList())
+        countryList.addAll(K.countryList)
     }
 
     private fun init() {

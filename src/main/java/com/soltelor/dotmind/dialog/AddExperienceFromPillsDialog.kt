@@ -125,8 +125,8 @@ class AddExperienceFromPillsDialog : DialogFragment(), View.OnClickListener, API
         showLoaderView(true)
 
         val params: java.util.HashMap<String, String> = HashMap<String, String>()
-        params["user"] = K.getUserModel().getId().toString()
-        params["token"] = K.getUserToken()
+        params["user"] = K.userModel.id.toString()
+        params["token"] = K.userToken
         params["feel"] = getSelectFeel()
         params["private"] = if (binding.cbPrivacy.isChecked()) "1" else "0"
         // If no listener or it returns null, the safe-call chain yields null and toString sends

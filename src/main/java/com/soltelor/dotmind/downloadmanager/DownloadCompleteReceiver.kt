@@ -44,7 +44,7 @@ class DownloadCompleteReceiver : BroadcastReceiver() {
                     if (timelineModel.title != null) {
                         DownloadManagerBrodcast.generateNotification(context, timelineModel.title!!,
                             DownloadManager.STATUS_SUCCESSFUL, Intent(
-                                App.getInstance(),
+                                App.instance,
                                 HomeActivity::class.java
                             ))
                     }
@@ -69,7 +69,7 @@ class DownloadCompleteReceiver : BroadcastReceiver() {
                     DownloadManagerBrodcast.generateNotification(
                         context, timelineModel.title!!,
                         DownloadManager.STATUS_FAILED, Intent(
-                            App.getInstance(),
+                            App.instance,
                             HomeActivity::class.java
                         )
                     )

@@ -66,7 +66,7 @@ object DownloadManagerBrodcast {
         // breaks the receivers.
         val intent = Intent("BROADCAST_DOWNLOAD_STATUS_TIMELINE_SESSION_FAILED").putExtra("SessionId", sessionId)
         // If there is no application instance the broadcast is silently dropped.
-        App.getInstance()?.let {
+        App.instance?.let {
             LocalBroadcastManager.getInstance(it)
                 .sendBroadcast(intent)
         }
@@ -75,7 +75,7 @@ object DownloadManagerBrodcast {
     /*Broadcast For Timeline Session Status : COMPLETED*/
     fun broadcastTimelineItemCompleted(sessionId: Long) {
         val intent = Intent("BROADCAST_DOWNLOAD_STATUS_TIMELINE_SESSION_COMPLETED").putExtra("SessionId", sessionId)
-        App.getInstance()?.let {
+        App.instance?.let {
             LocalBroadcastManager.getInstance(it)
                 .sendBroadcast(intent)
         }
@@ -85,7 +85,7 @@ object DownloadManagerBrodcast {
     fun broadcastPillsAudioItemUpdated(ipsId: Long) {
         // The pills broadcasts carry the id under "IpsId" rather than "SessionId".
         val intent = Intent("BROADCAST_DOWNLOAD_STATUS_PILLS_SESSION_FAILED").putExtra("IpsId", ipsId)
-        App.getInstance()?.let {
+        App.instance?.let {
             LocalBroadcastManager.getInstance(it)
                 .sendBroadcast(intent)
         }
@@ -94,7 +94,7 @@ object DownloadManagerBrodcast {
     /*Broadcast For Pills Audio Status : COMPLETED*/
     fun broadcastPillsAudioItemCompleted(ipsId: Long) {
         val intent = Intent("BROADCAST_DOWNLOAD_STATUS_PILLS_SESSION_COMPLETED").putExtra("IpsId", ipsId)
-        App.getInstance()?.let {
+        App.instance?.let {
             LocalBroadcastManager.getInstance(it)
                 .sendBroadcast(intent)
         }

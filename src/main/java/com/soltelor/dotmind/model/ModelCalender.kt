@@ -24,6 +24,10 @@ class ModelCalender() : Parcelable {
     @Expose
     var order: Int = 0
 
+    // Callers use the getter form; the JVM names keep these apart from the property getters.
+    @JvmName("monthValue") fun getMonth(): String? = month
+    @JvmName("daysValue") fun getDays(): List<Int>? = days
+
 
     /**
      * Mirrors writeToParcel: month first, then order.

@@ -78,6 +78,11 @@ class ModelHomeTimeline() : Parcelable {
     @SerializedName("isFreeSession")
     var isFreeSession: Boolean = false
 
+    // Callers use both the property and the function form of the lock flags; the JVM names keep
+    // the functions apart from the property getters.
+    @JvmName("lockedState") fun isLocked(): Int = isLocked
+    @JvmName("subscribeLockedState") fun isSubscribeLocked(): Boolean = isSubscribeLocked
+
     /**
      * Read order must mirror writeToParcel field for field. The Long, the byte-encoded booleans
      * and the nested Parcelables each take a different width, so one slip shifts every later

@@ -13,6 +13,12 @@ class ModelPlayerCallbackService :Parcelable{
     var totalTime : Int? = null
     var callBackType : Int? = null
 
+    // Callers use both the property and the setter form; the JVM names keep these apart from the
+    // property setters.
+    @JvmName("updateTime") fun setTime(time: Int?) { this.time = time }
+    @JvmName("updateTotalTime") fun setTotalTime(totalTime: Int?) { this.totalTime = totalTime }
+    @JvmName("updateCallBackType") fun setCallBackType(callBackType: Int?) { this.callBackType = callBackType }
+
     constructor() {
         time = 0
         totalTime = 0

@@ -24,6 +24,12 @@ class ModelReminderAPI() : Parcelable {
     @SerializedName("ID")
     var iD: Int = 0
 
+    // Callers use both the property and the getter form, and read the id as ID; the JVM names keep
+    // these apart from the property getters.
+    @JvmName("timeValue") fun getTime(): String? = time
+    @JvmName("daysListValue") fun getDaysList(): String? = daysList
+    @get:JvmName("idValue") val ID: Int get() = iD
+
     /**
      * Reads iD, daysList, time, the same order writeToParcel writes them.
      */

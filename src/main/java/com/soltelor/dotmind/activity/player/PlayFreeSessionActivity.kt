@@ -67,7 +67,7 @@ class PlayFreeSessionActivity : GeneralActivity(), View.OnClickListener,
      * session only when that setting is enabled.
      */
     fun turnONOffScreen() {
-        if (K.isScreenAlwaysOn()) {
+        if (K.isScreenAlwaysOn) {
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -213,7 +213,7 @@ class PlayFreeSessionActivity : GeneralActivity(), View.OnClickListener,
     }
 
     fun trackEvent(category: String, action: String) {
-        App.getInstance()?.trackEvent(category, action, "")
+        App.instance?.trackEvent(category, action, "")
 
     }
 
@@ -315,8 +315,8 @@ class PlayFreeSessionActivity : GeneralActivity(), View.OnClickListener,
 
     private fun sessionCompleteAPI() {
         val params = HashMap<String, String?>()
-        params["id_user"] = K.getUserModel().id.toString()
-        params["token"] = K.getUserToken()
+        params["id_user"] = K.userModel.id.toString()
+        params["token"] = K.userToken
         params["sessionid"] = 0.toString()
         // The time is sent in seconds, e.g. 10 minutes is sent as "600".
         params["time"] = (modelFreeSession?.time?.times(60)).toString()

@@ -176,7 +176,7 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
      * window when the activity finishes.
      */
     fun turnONOffScreen() {
-        if (K.isScreenAlwaysOn()) {
+        if (K.isScreenAlwaysOn) {
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -382,7 +382,7 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
      * Initialize the intent data
      */
     private fun initIntentData() {
-        modelPillsCategory = K.getWellnessPillsList()
+        modelPillsCategory = K.wellnessPillsList
             .get(intent.getIntExtra("categoryPosition", 0))
         // Throws when the category has no sessions or the index is past the end; the default
         // position is 0 when the extra is missing.

@@ -157,9 +157,9 @@ class AddUpdateReminderActivity : GeneralActivity(), View.OnClickListener,
             selectedTime += "${binding.npTimeDayNight.itemText}"
             selectedTime = "${AppSpecific.getHours(selectedTime)}:${AppSpecific.getMinutes(selectedTime)}"
             val map: MutableMap<String, String> = HashMap()
-            map["id_user"] = K.userModel.getId().toString()
+            map["id_user"] = K.userModel.id.toString()
             map["token"] = K.userToken
-            map["timezone"] = AppSpecific.timezoneId
+            map["timezone"] = AppSpecific.getTimezoneId()
             map["time"] = selectedTime
             val gson = Gson()
             // Day ids are stored as strings, so they are converted back to Int and sorted before

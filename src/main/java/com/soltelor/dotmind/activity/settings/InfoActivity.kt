@@ -66,9 +66,9 @@ class InfoActivity : GeneralActivity(), View.OnClickListener {
     }
 
     fun screenTrack() {
-        // The safe call skips tracking entirely when App.getInstance() returns null, and the
+        // The safe call skips tracking entirely when App.instance is null, and the
         // screen still displays.
-        App.getInstance()?.trackScreenView(
+        App.instance?.trackScreenView(
             activity,
             "Ayuda " + K.InfoScreenType.values()[screenType].name
         )

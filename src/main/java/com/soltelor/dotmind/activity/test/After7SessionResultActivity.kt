@@ -151,7 +151,7 @@ class After7SessionResultActivity : GeneralActivity(), View.OnClickListener, Bil
 
     private fun setSubscriptionView() {
         // Premium users see only the next button; everyone else sees only the subscription block.
-        if (K.isPremiumUser()) {
+        if (K.isPremiumUser) {
             binding.llWithoutSubscription.visibility = View.GONE
             binding.tvNext.visibility = View.VISIBLE
         } else {
@@ -208,8 +208,8 @@ class After7SessionResultActivity : GeneralActivity(), View.OnClickListener, Bil
         // responseData from the billing library is passed on unchanged as "options", so the server
         // receives the raw purchase JSON.
         val requestMap: RequestMap = HashMap()
-        requestMap["id_user"] = K.getUserModel().id.toString()
-        requestMap["token"] = K.getUserToken()
+        requestMap["id_user"] = K.userModel.id.toString()
+        requestMap["token"] = K.userToken
         requestMap["options"] = skuJSON
         requestMap["so"] = "android"
 

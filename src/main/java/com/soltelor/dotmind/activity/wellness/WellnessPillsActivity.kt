@@ -84,7 +84,7 @@ class WellnessPillsActivity : GeneralActivity(), View.OnClickListener, APICallba
     }
 
     fun screenTrack() {
-        App.getInstance()?.trackScreenView(activity, "Meditación Libre")
+        App.instance?.trackScreenView(activity, "Meditación Libre")
     }
 
     private fun initFreeSessionList() {
@@ -126,8 +126,8 @@ class WellnessPillsActivity : GeneralActivity(), View.OnClickListener, APICallba
         if (Utility.isOnline(activity)) {
             val params: HashMap<String, String> = HashMap<String, String>()
             // String concatenation turns the numeric id into the text value the params map needs.
-            params["id_user"] = "" + K.getUserModel().id
-            params["token"] = K.getUserToken()
+            params["id_user"] = "" + K.userModel.id
+            params["token"] = K.userToken
             API.callAPI(
                 ConnectionData(this, this, false),
                 API.Companion.GetPillsList(params),
@@ -142,7 +142,7 @@ class WellnessPillsActivity : GeneralActivity(), View.OnClickListener, APICallba
         // Clears and refills the same list instance the adapter holds, so notifyDataSetChanged is
         // enough to redraw.
         wellnessPillsList.clear()
-        wellnessPillsList.addAll(K.getWellnessPillsList())
+        wellnessPillsList.addAll(K.wellnessPillsList)
         adapterWellnessMain.notifyDataSetChanged()
 
         showEmptyView(1)
@@ -206,7 +206,7 @@ class WellnessPillsActivity : GeneralActivity(), View.OnClickListener, APICallba
         // session id. If no model is found, nothing starts.
         if (wellnessPillsList[categoryPosition].showsave == K.YesNoType.Yes.ordinal) {
             var mTimelineAudio =
-                K.getWellnessPillsList()[categoryPosition].sessions?.get(sessionPosition)?.id?.let { K.getTimelineModel(it) }
+                K.wellnessPillsList[categoryPosition].sessions?.get(sessionPosition)?.id?.let { K.getTimelineModel(it) }
             if (mTimelineAudio != null) {
                 startActivityForResult(
                     Intent(activity, PlaySessionActivity::class.java)

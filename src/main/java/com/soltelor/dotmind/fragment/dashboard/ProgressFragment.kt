@@ -48,8 +48,8 @@ class ProgressFragment : Fragment() {
 
     fun screenTrack() {
         activity?.let {
-            if (App.getInstance() != null)
-                App.getInstance()!!.trackScreenView(it, "Progreso")
+            if (App.instance != null)
+                App.instance!!.trackScreenView(it, "Progreso")
         }
     }
 

@@ -103,8 +103,8 @@ class ExperienceCommentedFragment : Fragment(), APICallbackListener, OnExperienc
   
   internal fun getExperienceListAPI() {
     val mParams: MutableMap<String, String> = HashMap()
-    mParams["user"] = K.getUserModel().id.toString()
-    mParams["token"] = K.getUserToken()
+    mParams["user"] = K.userModel.id.toString()
+    mParams["token"] = K.userToken
     mParams["w"] = K.ExperienceType.commented.name
     // The offset is the count already held, so page two of size 10 starts at 10. Clearing the list
     // first makes this 0 on a fresh load.
@@ -125,8 +125,8 @@ class ExperienceCommentedFragment : Fragment(), APICallbackListener, OnExperienc
   
   private fun getMoreComments(modelExperience: ModelExperience, experiencePosition: Int) {
     val mParams: MutableMap<String, String> = HashMap()
-    mParams["user"] = K.getUserModel().id.toString()
-    mParams["token"] = K.getUserToken()
+    mParams["user"] = K.userModel.id.toString()
+    mParams["token"] = K.userToken
     // Comments are paged the same way: the offset is the number of comments the item already
     // shows. This line requires the comments list to be non-null.
     mParams["ini"] = modelExperience.comments!!.size.toString()

@@ -194,7 +194,7 @@ class ProgressView3Fragment : Fragment() {
                 override fun onPageSelected(position: Int) {
                     // The month title updates only on page changes, so the first page shown does
                     // not set it here.
-                    binding.tvMonthName.setText(calendarPagerList[position].getMonthYearStr())
+                    binding.tvMonthName.setText(calendarPagerList[position].monthYearStr)
 
                 }
 
