@@ -56,7 +56,7 @@ class LayoutsBindingTest {
     @Test
     fun progressLayoutHostsTheFiveProgressFragments() {
         assumeTrue("ProgressView1..5Fragment are not in the build yet",
-            runCatching { Class.forName("com.soltelor.dotmind.fragment.progess.ProgressView5Fragment") }.isSuccess)
+            (1..5).all { runCatching { Class.forName("com.soltelor.dotmind.fragment.progess.ProgressView${it}Fragment") }.isSuccess })
         val (name, id, cls) = boundLayouts.first { it.first == "fragment_progress" }
         inflateAndCheck(name, id, cls)
     }
