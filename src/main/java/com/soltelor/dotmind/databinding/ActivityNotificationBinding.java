@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.soltelor.dotmind.R;
 
 public abstract class ActivityNotificationBinding extends ViewDataBinding {
-  protected ActivityNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LayoutEmptyBinding llEmpty;
+
+  @NonNull
+  public final ToolbarBinding llToolbar;
+
+  protected ActivityNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutEmptyBinding llEmpty,
+      ToolbarBinding llToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llEmpty = llEmpty;
+    this.llToolbar = llToolbar;
   }
 
   @NonNull

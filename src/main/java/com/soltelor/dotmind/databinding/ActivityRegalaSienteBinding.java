@@ -6,14 +6,25 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.soltelor.dotmind.R;
 
 public abstract class ActivityRegalaSienteBinding extends ViewDataBinding {
-  protected ActivityRegalaSienteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ToolbarBinding llToolbar;
+
+  @NonNull
+  public final AppCompatTextView tvGift;
+
+  protected ActivityRegalaSienteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ToolbarBinding llToolbar,
+      AppCompatTextView tvGift) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llToolbar = llToolbar;
+    this.tvGift = tvGift;
   }
 
   @NonNull

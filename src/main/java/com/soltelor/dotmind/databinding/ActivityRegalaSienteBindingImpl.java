@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltelor.dotmind.BR;
 import com.soltelor.dotmind.R;
 
 public class ActivityRegalaSienteBindingImpl extends ActivityRegalaSienteBinding {
@@ -16,19 +17,27 @@ public class ActivityRegalaSienteBindingImpl extends ActivityRegalaSienteBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"toolbar"},
+            new int[] {1},
+            new int[] {R.layout.toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvGift, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityRegalaSienteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityRegalaSienteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (com.soltelor.dotmind.databinding.ToolbarBinding) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
+        setContainedBinding(this.llToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -38,8 +47,9 @@ public class ActivityRegalaSienteBindingImpl extends ActivityRegalaSienteBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        llToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -49,6 +59,9 @@ public class ActivityRegalaSienteBindingImpl extends ActivityRegalaSienteBinding
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (llToolbar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -60,7 +73,26 @@ public class ActivityRegalaSienteBindingImpl extends ActivityRegalaSienteBinding
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        llToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLlToolbar((com.soltelor.dotmind.databinding.ToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLlToolbar(com.soltelor.dotmind.databinding.ToolbarBinding LlToolbar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -69,10 +101,12 @@ public class ActivityRegalaSienteBindingImpl extends ActivityRegalaSienteBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(llToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): llToolbar
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -8,12 +8,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.soltelor.dotmind.R;
 
 public abstract class FragmentExerciseBinding extends ViewDataBinding {
-  protected FragmentExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvExercise;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  protected FragmentExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvExercise,
+      SwipeRefreshLayout swipeRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvExercise = rvExercise;
+    this.swipeRefreshLayout = swipeRefreshLayout;
   }
 
   @NonNull

@@ -6,14 +6,20 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.soltelor.dotmind.R;
 
 public abstract class LayoutHelpSuccessPopupBinding extends ViewDataBinding {
-  protected LayoutHelpSuccessPopupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatTextView tvNext;
+
+  protected LayoutHelpSuccessPopupBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView tvNext) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvNext = tvNext;
   }
 
   @NonNull

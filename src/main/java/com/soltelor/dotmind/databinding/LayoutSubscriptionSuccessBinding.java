@@ -6,14 +6,25 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.soltelor.dotmind.R;
 
 public abstract class LayoutSubscriptionSuccessBinding extends ViewDataBinding {
-  protected LayoutSubscriptionSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatTextView tvEndDate;
+
+  @NonNull
+  public final AppCompatTextView tvNext;
+
+  protected LayoutSubscriptionSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView tvEndDate,
+      AppCompatTextView tvNext) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvEndDate = tvEndDate;
+    this.tvNext = tvNext;
   }
 
   @NonNull
