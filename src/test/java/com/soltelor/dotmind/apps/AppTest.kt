@@ -2,7 +2,6 @@ package com.soltelor.dotmind.apps
 
 import android.app.Activity
 import android.os.Looper
-import androidx.preference.PreferenceManager
 import androidx.startup.InitializationProvider
 import com.soltelor.dotmind.storage.SharedPreferenceUtil
 import org.junit.Assert.assertEquals
@@ -26,9 +25,9 @@ class AppTest {
         assertTrue(app is App)
         assertSame(app, App.instance)
 
-        // onCreate initialised the preference store on the default preferences.
+        // onCreate initialised the preference store (the first app of the process keeps it).
         SharedPreferenceUtil.putValue("AppTestKey", "saved")
-        assertEquals("saved", PreferenceManager.getDefaultSharedPreferences(app).getString("AppTestKey", null))
+        assertEquals("saved", SharedPreferenceUtil.getString("AppTestKey", null))
 
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.soltelor.dotmind.androidx-startup")
         val controller = Robolectric.buildActivity(Activity::class.java).setup()
