@@ -15,15 +15,19 @@ import com.soltelor.dotmind.widgets.CustomViewPager;
 
 public abstract class ActivityFirstTestBinding extends ViewDataBinding {
   @NonNull
+  public final ToolbarBinding llToolbar;
+
+  @NonNull
   public final AppCompatTextView tvNext;
 
   @NonNull
   public final CustomViewPager viewpager;
 
   protected ActivityFirstTestBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView tvNext,
+      ToolbarBinding llToolbar, AppCompatTextView tvNext,
       CustomViewPager viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llToolbar = llToolbar;
     this.tvNext = tvNext;
     this.viewpager = viewpager;
   }

@@ -84,8 +84,8 @@ class After7SessionResultActivity : GeneralActivity(), View.OnClickListener, Bil
      */
     private fun setInappPrice() {
         inAppModule.getYearlySubscriptionPrice(object : InAppModule.OnHandleSubscriptionListener {
-            override fun onGetPrice(price: String) {
-                val yearlyPrice = AppSpecific.getSubscriptionPrice(getActivity(), price, true)
+            override fun onGetPrice(price: String?) {
+                val yearlyPrice = AppSpecific.getSubscriptionPrice(getActivity(), price ?: "", true)
                 binding.llPurchaseButton1.tvYearPrice.text = yearlyPrice
                 binding.llPurchaseButton2.tvYearPrice.text = yearlyPrice
                 binding.llPurchaseButton3.tvYearPrice.text = yearlyPrice
@@ -95,8 +95,8 @@ class After7SessionResultActivity : GeneralActivity(), View.OnClickListener, Bil
         })
 
         inAppModule.getMonthlySubscriptionPrice(object : InAppModule.OnHandleSubscriptionListener {
-            override fun onGetPrice(price: String) {
-                val monthlyPrice = AppSpecific.getSubscriptionPrice(getActivity(), price, false)
+            override fun onGetPrice(price: String?) {
+                val monthlyPrice = AppSpecific.getSubscriptionPrice(getActivity(), price ?: "", false)
                 binding.llPurchaseButton1.tvMonthPrice.text = monthlyPrice
                 binding.llPurchaseButton2.tvMonthPrice.text = monthlyPrice
                 binding.llPurchaseButton3.tvMonthPrice.text = monthlyPrice
