@@ -42,8 +42,8 @@ class ExperienceActivity : GeneralActivity(), View.OnClickListener,APICallbackLi
 
     private fun initView() {
         // The group tab is hidden for users outside a group, so rbGroup can only be checked when
-        // K.isInGroup is true.
-        binding.rbGroup.visibility = if (K.isInGroup) View.VISIBLE else View.GONE
+        // K.isInGroup() is true.
+        binding.rbGroup.visibility = if (K.isInGroup()) View.VISIBLE else View.GONE
         binding.rgExperience.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rbMy -> changeFragment(ExperienceMyFragment())

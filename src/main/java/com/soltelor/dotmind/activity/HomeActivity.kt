@@ -305,7 +305,7 @@ class HomeActivity : GeneralActivity(), OnDrawerItemClickListener, View.OnClickL
             3 -> { // Reminder
                 // With a reminder already set the list opens; otherwise the add screen opens
                 // directly. Both report back under the same request code.
-                if(K.isSetReminder) {
+                if(K.isSetReminder()) {
                     val intent = Intent(activity, ReminderListActivity::class.java).putExtra("isFromReminder", false)
                     startActivityForResult(intent, K.INTENT_REMINDER)
                 }else{

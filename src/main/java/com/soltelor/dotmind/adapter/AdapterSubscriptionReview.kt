@@ -26,7 +26,7 @@ class AdapterSubscriptionReview(
             val modelReview = reviewList[position]
             binding.tvName.text = modelReview.name
             binding.tvReview.text = modelReview.review
-            binding.rbRatting.rating = modelReview.rate
+            binding.rbRatting.rating = modelReview.rate.toFloat()
             // The image is loaded again on every bind, so a recycled row is given this item's
             // profile rather than keeping the previous picture.
             ILoader.loadImage(binding.ivImage,modelReview.profile)

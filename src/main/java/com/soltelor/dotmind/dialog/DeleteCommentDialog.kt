@@ -32,7 +32,7 @@ class DeleteCommentDialog : DialogFragment(), View.OnClickListener, APICallbackL
             experienceGroupType: Int
         )
 
-        fun onDeleteCommentDialogGetCommentData(): ModelRequestUpdateExperienceAndComment
+        fun onDeleteCommentDialogGetCommentData(): ModelRequestUpdateExperienceAndComment?
     }
 
     private var mListener: Listener? = null

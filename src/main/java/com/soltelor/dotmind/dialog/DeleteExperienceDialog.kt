@@ -152,6 +152,7 @@ class DeleteExperienceDialog : DialogFragment(), View.OnClickListener, APICallba
                 Utility.showTost("Request timed out")
             }
 
+            else -> {}
         }
     }
 
@@ -173,6 +174,7 @@ class DeleteExperienceDialog : DialogFragment(), View.OnClickListener, APICallba
                 dismiss()
             }
 
+            else -> {}
         }
     }
 
@@ -187,6 +189,7 @@ class DeleteExperienceDialog : DialogFragment(), View.OnClickListener, APICallba
                 dismiss()
             }
 
+            else -> {}
         }
     }
 

@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName
 class ModelExperience() : Parcelable {
     @SerializedName("COMMENTS")
     @Expose
-    var comments: List<ModelComment> = ArrayList()
+    var comments: MutableList<ModelComment> = ArrayList()
     @SerializedName("DATE")
     @Expose
     var date: String? = null

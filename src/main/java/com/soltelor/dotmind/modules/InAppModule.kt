@@ -36,7 +36,7 @@ class InAppModule(internal var mActivity: Activity, billingResponseHandler: Bill
     }
 
     interface OnHandleSubscriptionListener {
-        fun onGetPrice(price: String?)
+        fun onGetPrice(price: String)
     }
 
     /**

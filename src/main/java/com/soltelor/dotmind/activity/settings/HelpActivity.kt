@@ -134,6 +134,7 @@ class HelpActivity : GeneralActivity(), View.OnClickListener, APICallbackListene
                 // is already loaded.
                 showEmptyView(1)
             }
+            else -> {}
         }
     }
 
@@ -167,6 +168,7 @@ class HelpActivity : GeneralActivity(), View.OnClickListener, APICallbackListene
 
                 showEmptyView(1)
             }
+            else -> {}
         }
     }
 
@@ -181,6 +183,7 @@ class HelpActivity : GeneralActivity(), View.OnClickListener, APICallbackListene
                 Utility.showTost(httpResponse.message)
                 showEmptyView(1)
             }
+            else -> {}
         }
     }
 

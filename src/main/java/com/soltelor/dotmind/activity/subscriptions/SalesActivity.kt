@@ -77,13 +77,13 @@ class SalesActivity : GeneralActivity(), View.OnClickListener, BillingProcessor.
      */
     private fun setInappPrice() {
         inAppModule.getYearlySubscriptionPrice(object : InAppModule.OnHandleSubscriptionListener {
-            override fun onGetPrice(price: String?) {
+            override fun onGetPrice(price: String) {
                 val yearlyPrice = AppSpecific.getSubscriptionPrice(activity, price ?: "", true)
                 purchaseButtons().forEach { it.tvYearPrice.text = yearlyPrice }
             }
         })
         inAppModule.getMonthlySubscriptionPrice(object : InAppModule.OnHandleSubscriptionListener {
-            override fun onGetPrice(price: String?) {
+            override fun onGetPrice(price: String) {
                 val monthlyPrice = AppSpecific.getSubscriptionPrice(activity, price ?: "", false)
                 purchaseButtons().forEach { it.tvMonthPrice.text = monthlyPrice }
             }

@@ -197,6 +197,7 @@ class SubscriptionActivity : GeneralActivity(), View.OnClickListener, APICallbac
             ApiConfig.Subscription -> {
                 Utility.showTost("Request timed out")
             }
+            else -> {}
         }
     }
 
@@ -215,6 +216,7 @@ class SubscriptionActivity : GeneralActivity(), View.OnClickListener, APICallbac
                 K.updateSubscribeTimeline()
                 showSubscriptionSuccessDialog()
             }
+            else -> {}
         }
     }
 
@@ -224,6 +226,7 @@ class SubscriptionActivity : GeneralActivity(), View.OnClickListener, APICallbac
                 val modelSubscriptionResponse = response.body() as ModelSubscriptionResponse
                 Utility.showTost(modelSubscriptionResponse.message)
             }
+            else -> {}
         }
     }
 

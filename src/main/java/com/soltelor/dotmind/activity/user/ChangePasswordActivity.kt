@@ -119,6 +119,7 @@ class ChangePasswordActivity : GeneralActivity(), View.OnClickListener, APICallb
             ApiConfig.UserChangePassword -> {
                 Utility.showTost("Request timed out")
             }
+            else -> {}
         }
     }
 
@@ -135,6 +136,7 @@ class ChangePasswordActivity : GeneralActivity(), View.OnClickListener, APICallb
                 isSuccessfullChangePassword = true
                 showSuccessFailedDialog()
             }
+            else -> {}
         }
     }
 
@@ -150,6 +152,7 @@ class ChangePasswordActivity : GeneralActivity(), View.OnClickListener, APICallb
                 isSuccessfullChangePassword = false
                 showSuccessFailedDialog()
             }
+            else -> {}
         }
     }
 

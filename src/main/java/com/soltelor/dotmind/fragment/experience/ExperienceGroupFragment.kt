@@ -36,7 +36,7 @@ class ExperienceGroupFragment : Fragment(), APICallbackListener, OnExperiencesIt
     lateinit var binding: FragmentExperienceGroupBinding
     lateinit var adapterExperience: AdapterExperience
     private var isLoading=false
-    var experienceList: MutableList<ModelExperience?> = ArrayList()
+    var experienceList: MutableList<ModelExperience> = ArrayList()
     private var experienceRangeSize = 10
     private var commentRangeSize = 5
     /**

@@ -176,7 +176,7 @@ class ProgressView3Fragment : Fragment() {
 
         if (calendarPagerList.size > 0) {
             val adapterCalenderPager = AdapterCalenderPager()
-            adapterCalenderPager.setData(calendarPagerList)
+            adapterCalenderPager.data = calendarPagerList
             binding.viewPagerCalendar.adapter = adapterCalenderPager
             // Opens on the last page, the last item of the reversed list.
             binding.viewPagerCalendar.currentItem = calendarPagerList.size -1

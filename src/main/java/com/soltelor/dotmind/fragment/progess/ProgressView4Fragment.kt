@@ -59,7 +59,7 @@ class ProgressView4Fragment : Fragment(), View.OnClickListener {
         historyList.addAll(historylist)
         // Marks the last position after reversal, which was the first element as passed in; an
         // empty list gives -1.
-        adapterProgressHistory.setVisibleTextPosition(historylist.size - 1)
+        adapterProgressHistory.visibleTextPosition = historylist.size - 1
         adapterProgressHistory.notifyDataSetChanged()
     }
 
