@@ -6,7 +6,7 @@ import com.soltelor.dotmind.api.configs.APICallbackListener
 import com.soltelor.dotmind.api.configs.ConnectionData
 import com.soltelor.dotmind.model.ModelBlankResponse
 import com.soltelor.dotmind.model.ModelUserResponse
-import com.soltelor.dotmind.stubs.backend.BackendServer
+import com.soltelor.dotmind.TestBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -22,19 +22,14 @@ import retrofit2.Response
 @RunWith(RobolectricTestRunner::class)
 class ApiBackendTest : APICallbackListener {
 
-    private var server: BackendServer? = null
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     private val results = mutableListOf<Pair<String, Any?>>()
 
     @Before
-    fun startServer() {
-        server = BackendServer.start(8765)
-    }
+    fun startServer() = TestBackend.start()
 
     @After
-    fun stopServer() {
-        server?.stop()
-    }
+    fun stopServer() = TestBackend.stop()
 
     override fun onRequestComplete(connectionData: ConnectionData, reqApif: ApiConfig, response: Response<*>) {
         results += "complete" to response.body()
@@ -84,8 +79,7 @@ class ApiBackendTest : APICallbackListener {
 
     @Test
     fun aRefusedConnectionIsATimeOut() {
-        server!!.stop()
-        server = null
+        TestBackend.stop()
         val (kind, _) = call(API.UserLogin(hashMapOf("email" to "ana@example.com", "password" to "x")), ApiConfig.UserLogin)
         assertEquals("timeout", kind)
     }
