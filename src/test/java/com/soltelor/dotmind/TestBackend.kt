@@ -6,7 +6,9 @@ import com.google.gson.JsonParser
 import com.soltelor.dotmind.model.ModelUser
 import com.soltelor.dotmind.storage.SharedPreferenceUtil
 import com.soltelor.dotmind.stubs.backend.BackendServer
+import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URLEncoder
@@ -28,6 +30,17 @@ object TestBackend {
     fun stop() {
         server?.stop()
         server = null
+    }
+
+    /** Runs the main looper until [done] holds (the stand-in answers on another thread), or fails. */
+    fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < deadline) { "timed out waiting" }
+            Thread.sleep(20)
+        }
     }
 
     /** A form POST straight to the stand-in, outside the app. */

@@ -1,6 +1,5 @@
 package com.soltelor.dotmind.api
 
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.soltelor.dotmind.api.configs.APICallbackListener
 import com.soltelor.dotmind.api.configs.ConnectionData
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Response
 
 /** The app's request layer against the backend's stand-in, as every screen uses it. */
@@ -46,11 +44,7 @@ class ApiBackendTest : APICallbackListener {
     private fun call(method: com.soltelor.dotmind.api.configs.MethodInterface, config: ApiConfig): Pair<String, Any?> {
         results.clear()
         API.callAPI(ConnectionData(activity, this), method, config)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (results.isEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        TestBackend.idleUntil { results.isNotEmpty() }
         return results.single()
     }
 
