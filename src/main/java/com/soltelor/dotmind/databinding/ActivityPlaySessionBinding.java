@@ -64,6 +64,9 @@ public abstract class ActivityPlaySessionBinding extends ViewDataBinding {
   public final AppCompatTextView tvExperienceTitle;
 
   @NonNull
+  public final AppCompatTextView tvFavorite;
+
+  @NonNull
   public final AppCompatTextView tvGroupExperience;
 
   @NonNull
@@ -71,6 +74,9 @@ public abstract class ActivityPlaySessionBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatTextView tvSession;
+
+  @NonNull
+  public final AppCompatTextView tvSessionInfo;
 
   @NonNull
   public final AppCompatTextView tvSessionTitle;
@@ -91,9 +97,11 @@ public abstract class ActivityPlaySessionBinding extends ViewDataBinding {
       AppCompatTextView tvDownloading,
       AppCompatTextView tvDuration,
       AppCompatTextView tvExperienceTitle,
+      AppCompatTextView tvFavorite,
       AppCompatTextView tvGroupExperience,
       AppCompatTextView tvMyExperience,
       AppCompatTextView tvSession,
+      AppCompatTextView tvSessionInfo,
       AppCompatTextView tvSessionTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPlayNPause = ivPlayNPause;
@@ -111,9 +119,11 @@ public abstract class ActivityPlaySessionBinding extends ViewDataBinding {
     this.tvDownloading = tvDownloading;
     this.tvDuration = tvDuration;
     this.tvExperienceTitle = tvExperienceTitle;
+    this.tvFavorite = tvFavorite;
     this.tvGroupExperience = tvGroupExperience;
     this.tvMyExperience = tvMyExperience;
     this.tvSession = tvSession;
+    this.tvSessionInfo = tvSessionInfo;
     this.tvSessionTitle = tvSessionTitle;
   }
 

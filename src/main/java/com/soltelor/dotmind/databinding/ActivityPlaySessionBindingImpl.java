@@ -17,7 +17,7 @@ public class ActivityPlaySessionBindingImpl extends ActivityPlaySessionBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        sIncludes = new ViewDataBinding.IncludedLayouts(22);
         sIncludes.setIncludes(0, 
             new String[] {"toolbar"},
             new int[] {1},
@@ -41,13 +41,15 @@ public class ActivityPlaySessionBindingImpl extends ActivityPlaySessionBinding {
         sViewsWithIds.put(R.id.llCommentExperienceContainer, 17);
         sViewsWithIds.put(R.id.tvCommentExperience, 18);
         sViewsWithIds.put(R.id.rvCommentedExperience, 19);
+        sViewsWithIds.put(R.id.tvFavorite, 20);
+        sViewsWithIds.put(R.id.tvSessionInfo, 21);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPlaySessionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ActivityPlaySessionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -66,9 +68,11 @@ public class ActivityPlaySessionBindingImpl extends ActivityPlaySessionBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
         setContainedBinding(this.llToolbar);

@@ -50,7 +50,7 @@ class DownloadCompleteReceiver : BroadcastReceiver() {
                     }
                     if (timelineModel.modelSession != null) {
                         DownloadManagerBrodcast.broadcastTimelineItemCompleted(
-                            timelineModel.modelSession!!.id
+                            timelineModel.modelSession!!.id.toLong()
                         )
                     }
                 }
@@ -78,7 +78,7 @@ class DownloadCompleteReceiver : BroadcastReceiver() {
                         // The failure path sends the "updated" broadcast, whose action is the
                         // FAILED timeline action.
                         DownloadManagerBrodcast.broadcastTimelineItemUpdated(
-                            timelineModel.modelSession!!.id
+                            timelineModel.modelSession!!.id.toLong()
                         )
                         }
                 }

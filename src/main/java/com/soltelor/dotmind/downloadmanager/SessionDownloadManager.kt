@@ -58,7 +58,7 @@ class SessionDownloadManager(context: Context) {
             val videoName: String? = timelineModel.modelSession?.title
             // This local sessionId hides the parameter; the broadcast below still uses the
             // parameter.
-            val sessionId: Long? = timelineModel.modelSession?.id
+            val sessionId: Long? = timelineModel.modelSession?.id?.toLong()
             if (videoName != null && sessionId != null) {
                 createRequest = createDownloadRequestModel(
                     this.context,
@@ -87,7 +87,7 @@ class SessionDownloadManager(context: Context) {
 
         if (timelineModel != null && timelineModel.modelSession?.audio != null) {
             val videoName: String? = timelineModel.modelSession?.title
-            val sessionId2: Long? = timelineModel.modelSession?.id
+            val sessionId2: Long? = timelineModel.modelSession?.id?.toLong()
             if (videoName != null && sessionId2 != null) {
                 createRequest = createDownloadRequestModel(
                     this.context,

@@ -333,6 +333,7 @@ class PlayFreeSessionActivity : GeneralActivity(), View.OnClickListener,
             ApiConfig.SessionComplete -> {
                 Utility.showTost("Request timed out")
             }
+            else -> {}
         }
     }
 
@@ -349,6 +350,7 @@ class PlayFreeSessionActivity : GeneralActivity(), View.OnClickListener,
                 stopAudio()
 
             }
+            else -> {}
         }
     }
 
@@ -365,6 +367,7 @@ class PlayFreeSessionActivity : GeneralActivity(), View.OnClickListener,
             }
 
 
+            else -> {}
         }
     }
 

@@ -225,7 +225,7 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
         // online shows the spinner and offline shows only a toast.
         if (Utility.isNotNullOrEmpty(modelPillsAudio.audioDevicePath)) {
             val imageFile = File(
-                sessionDownloadManager.getCacheDirAudioFile(),
+                sessionDownloadManager.cacheDirAudioFile,
                 "PilssAudio" + modelPillsAudio.ips + ".mp4"
             )
             if (imageFile.exists()) {
@@ -448,7 +448,7 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
                 if (controller != null) run playSession@{
                     if (Utility.isNotNullOrEmpty(modelPillsAudio.audioDevicePath)) {
                         val imageFile = File(
-                            sessionDownloadManager.getCacheDirAudioFile(),
+                            sessionDownloadManager.cacheDirAudioFile,
                             "PilssAudio" + modelPillsAudio.ips + ".mp4"
                         )
                         // A cached file takes priority over the network: it plays from
@@ -1066,6 +1066,7 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
                 experienceMyList[experiencePosition] = modelExperience
                 adapterMyExperience.notifyItemChanged(experiencePosition)
             }
+            else -> {}
         }
     }
 
@@ -1093,6 +1094,7 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
                 experienceMyList[experiencePosition] = modelExperience
                 adapterMyExperience.notifyItemChanged(experiencePosition)
             }
+            else -> {}
         }
     }
 
@@ -1120,6 +1122,7 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
                 experienceMyList[experiencePosition] = modelExperience
                 adapterMyExperience.notifyItemChanged(experiencePosition)
             }
+            else -> {}
         }
     }
 
@@ -1162,6 +1165,7 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
                     experienceMyList.size
                 )
             }
+            else -> {}
         }
 
         showExperienceView()
@@ -1287,6 +1291,7 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
                             experienceMyList[mExperiencePostion] = modelExperience
                             adapterMyExperience.notifyItemChanged(mExperiencePostion)
                         }
+                        else -> {}
                     }
                 }
             }
