@@ -8,12 +8,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import com.soltelor.dotmind.R;
+import com.soltelor.dotmind.widgets.CirclePageIndicator;
 
 public abstract class ActivityIntroBinding extends ViewDataBinding {
-  protected ActivityIntroBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CirclePageIndicator indicator;
+
+  @NonNull
+  public final ViewPager viewpager;
+
+  protected ActivityIntroBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CirclePageIndicator indicator,
+      ViewPager viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.indicator = indicator;
+    this.viewpager = viewpager;
   }
 
   @NonNull

@@ -37,7 +37,7 @@ class FacebookLoginModule(internal var activity1: Any, private val listener: Fac
 
     companion object {
 
-        val scopeForUserDetails = "id,name,email,gender"
+        val scopeForUserDetails = "id,first_name,last_name,email,gender"
         val loginScope: List<String> = Arrays.asList("email", "public_profile")
 
         /**

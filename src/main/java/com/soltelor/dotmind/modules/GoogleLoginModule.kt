@@ -60,7 +60,6 @@ class GoogleLoginModule(var activity: Any, fragmentActivity: FragmentActivity, v
                     })
                     .addApi(Auth.GOOGLE_SIGN_IN_API,
                             signInOptions)
-                    .addApi(Auth.CREDENTIALS_API)
                     .build()
         }
     }
@@ -80,7 +79,7 @@ class GoogleLoginModule(var activity: Any, fragmentActivity: FragmentActivity, v
                     // The default account is cleared so the account chooser appears on every
                     // sign-in.
                     googleApiClient!!.clearDefaultAccountAndReconnect()
-                    val intent = Auth.GoogleSignInApi.getSignInIntent(googleApiClient)
+                    val intent = Auth.GoogleSignInApi.getSignInIntent(googleApiClient!!)
                     if (activity is Fragment) {
                         (activity as Fragment).startActivityForResult(intent, K.FLAG_GOOGLE_LOGIN)
                     } else {
@@ -95,7 +94,7 @@ class GoogleLoginModule(var activity: Any, fragmentActivity: FragmentActivity, v
 
     fun onGoogleActivityResult(data: Intent?) {
         // A null result, or a successful one without an account, reports nothing to the listener.
-        val result = Auth.GoogleSignInApi.getSignInResultFromIntent(data)
+        val result = data?.let { Auth.GoogleSignInApi.getSignInResultFromIntent(it) }
         if (result != null) {
             if (result.isSuccess) {
                 val acct = result.signInAccount
@@ -128,7 +127,7 @@ class GoogleLoginModule(var activity: Any, fragmentActivity: FragmentActivity, v
     }
 
     fun logout() {
-        if (googleApiClient != null) Auth.GoogleSignInApi.signOut(googleApiClient)
+        if (googleApiClient != null) Auth.GoogleSignInApi.signOut(googleApiClient!!)
     }
 
     private class GetGooglePlusToken(private val activity: Any, private val me: GoogleSignInAccount, var googleLoginListener: GoogleLoginListener) : AsyncTask<Void?, Void?, String?>() {
@@ -137,7 +136,7 @@ class GoogleLoginModule(var activity: Any, fragmentActivity: FragmentActivity, v
                 if (me.account != null) {
                     // A Fragment host passes its Activity as the context; any other host type
                     // yields an empty token.
-                    return if (activity is Activity) GoogleAuthUtil.getToken(activity, me.account, "oauth2:https://www.googleapis.com/auth/userinfo.profile") else if (activity is Fragment) GoogleAuthUtil.getToken((activity as Fragment).activity, me.account, "oauth2:https://www.googleapis.com/auth/userinfo.profile") else ""
+                    return if (activity is Activity) GoogleAuthUtil.getToken(activity, me.account!!, "oauth2:https://www.googleapis.com/auth/userinfo.profile") else if (activity is Fragment) GoogleAuthUtil.getToken((activity as Fragment).requireActivity(), me.account!!, "oauth2:https://www.googleapis.com/auth/userinfo.profile") else ""
                 }
             } catch (e: IOException) {
                 e.printStackTrace()

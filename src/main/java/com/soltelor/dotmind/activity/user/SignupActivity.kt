@@ -247,6 +247,7 @@ class SignupActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
             ApiConfig.UserLogin, ApiConfig.UserRegistration, ApiConfig.GetCountryList -> {
                 Utility.showTost("Request timed out")
             }
+            else -> {}
         }
     }
 
@@ -299,7 +300,7 @@ class SignupActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
                 // them.
                 gotoNextActivity()
             }
-
+            else -> {}
         }
     }
 
@@ -328,6 +329,7 @@ class SignupActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
                 Utility.showTost(resLogin.message)
 
             }
+            else -> {}
         }
     }
 
