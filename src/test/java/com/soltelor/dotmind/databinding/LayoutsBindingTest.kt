@@ -8,7 +8,6 @@ import com.soltelor.dotmind.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,8 +54,6 @@ class LayoutsBindingTest {
 
     @Test
     fun progressLayoutHostsTheFiveProgressFragments() {
-        assumeTrue("ProgressView1..5Fragment are not in the build yet",
-            (1..5).all { runCatching { Class.forName("com.soltelor.dotmind.fragment.progess.ProgressView${it}Fragment") }.isSuccess })
         val (name, id, cls) = boundLayouts.first { it.first == "fragment_progress" }
         inflateAndCheck(name, id, cls)
     }
