@@ -52,12 +52,7 @@ class TimePickerPopupDialog: DialogFragment(), View.OnClickListener {
         if (mListener != null) {
             val objSelectedSesion = mListener?.onTimePickerDialogGetSelectedMinutes()
             objSelectedSesion?.time?.let {
-                // A stored time other than zero is shown one position further in the picker
-                if(it == 0){
-                    binding.npTimeMinute.setSelectedNumber(it)
-                }else {
-                    binding.npTimeMinute.setSelectedNumber(it + 1)
-                }
+                binding.npTimeMinute.setSelectedNumber(it)
             }
         }
     }
@@ -102,8 +97,6 @@ class TimePickerPopupDialog: DialogFragment(), View.OnClickListener {
                 // back; if the listener returns null, nothing is saved, but the dialog still
                 // closes.
                 var objSession = mListener?.onTimePickerDialogGetSelectedMinutes()
-                // The picker's current number is stored as is, with no reverse of the one-position
-                // shift used when showing a non-zero time.
                 objSession?.time = binding.npTimeMinute.currentNumber
                 objSession?.let { mListener?.onTimePickerDialogSetSelectedMinutes(it) }
                 dismiss()

@@ -354,7 +354,7 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
 
         val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            audioManager.requestAudioFocus(
+            audioManager.abandonAudioFocusRequest(
                 AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                     .setAudioAttributes(
                         AudioAttributes.Builder()
@@ -368,11 +368,7 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
                     .build()
             )
         } else {
-            audioManager.requestAudioFocus(
-                this,
-                AudioManager.STREAM_MUSIC,
-                AudioManager.AUDIOFOCUS_GAIN
-            )
+            audioManager.abandonAudioFocus(this)
         }
 
 
@@ -660,8 +656,11 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
     }
 
     private fun setMediaPlaybackState(state: Int) {
-        playbackStateCompat = null
-        mediaSessionCompat?.setPlaybackState(null)
+        playbackStateCompat = PlaybackStateCompat.Builder()
+            .setActions(PlaybackStateCompat.ACTION_PLAY or PlaybackStateCompat.ACTION_PAUSE or PlaybackStateCompat.ACTION_PLAY_PAUSE)
+            .setState(state, (mediaPlayers?.currentPosition ?: 0).toLong(), 1f)
+            .build()
+        mediaSessionCompat?.setPlaybackState(playbackStateCompat)
     }
 
     private fun initMediaSessionMetadata(titulo: String, title: String) {

@@ -75,8 +75,8 @@ class PlaySessionActivity : GeneralActivity(), View.OnClickListener,
         var currentState: Int = 1
         /** Set by PlayAudioNotificationService once the audio has played to its end. */
         var serviceStarted = false
-        /** The rating popup is offered once, after the session of this day number (sessionDays) or a later one. */
-        private const val RATE_APP_SESSION_DAY = 7
+        /** The rating popup is offered once, after the completion the server counts (TOTAL) as this one or a later one. */
+        private const val RATE_APP_SESSION_COUNT = 7
     }
 
     private var mediaBrowserCompat: MediaBrowserCompat? = null
@@ -87,6 +87,8 @@ class PlaySessionActivity : GeneralActivity(), View.OnClickListener,
     private var modelLunchAchivements: ModelLunchAchivements? = null
     /** True once this play's completion was handled (stored, reported), until a replay. */
     private var isCalledCompletedSessionAPI = false
+    /** Completed sessions of the user, as counted in the last completion answer. */
+    private var completedSessions = 0
 
     private lateinit var sessionDownloadManager: SessionDownloadManager
     private var isDownloaded = false
@@ -493,6 +495,7 @@ class PlaySessionActivity : GeneralActivity(), View.OnClickListener,
         when (reqApif) {
             ApiConfig.SessionComplete -> {
                 val responseBody = response.body() as ModelCompleteSessionResponse
+                completedSessions = responseBody.total
                 modelLunchAchivements = responseBody.lauchAchievement?.firstOrNull()
                 if (modelLunchAchivements != null) {
                     showAchivementsDialog()
@@ -570,9 +573,9 @@ class PlaySessionActivity : GeneralActivity(), View.OnClickListener,
         }
     }
 
-    /** After a completed session from the given day on, asks once for a store rating. */
+    /** After enough completed sessions, asks once for a store rating. */
     private fun checkRateApp() {
-        if (isCalledCompletedSessionAPI && K.isRateApp && modelHomeTimeline.sessionDays >= RATE_APP_SESSION_DAY) {
+        if (isCalledCompletedSessionAPI && K.isRateApp && completedSessions >= RATE_APP_SESSION_COUNT) {
             SharedPreferenceUtil.putValue(K.IsRateAPP, false)
             val fragmentManager = supportFragmentManager
             if (!fragmentManager.isDestroyed) {

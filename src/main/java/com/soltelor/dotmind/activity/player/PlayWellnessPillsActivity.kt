@@ -16,6 +16,7 @@ import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
 import android.view.WindowManager
 
+import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -96,10 +97,15 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
 
     /**
      * Shared across all instances: a second copy of this screen resets these flags for the first.
+     * The play state is the one PlayAudioNotificationService keeps under PlaySessionActivity.
      */
     companion object {
-        var isServiceStarted = false
-        var currentState: Int = 1
+        var isServiceStarted: Boolean
+            get() = PlaySessionActivity.serviceStarted
+            set(value) { PlaySessionActivity.serviceStarted = value }
+        var currentState: Int
+            get() = PlaySessionActivity.currentState
+            set(value) { PlaySessionActivity.currentState = value }
         /**
          * Becomes true once the SessionComplete response arrives; onResume then shows the
          * achievement or experience dialog instead of calling the API again.
@@ -120,6 +126,7 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
     private var modelLunchAchivements: ModelLunchAchivements = ModelLunchAchivements()
 
     private val handler: Handler = Handler()
+    private val playbackProgressRunnable = PlaybackProgressRunnable()
 
 
 
@@ -352,9 +359,8 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
                     when (state.state) {
                         PlaybackStateCompat.STATE_PLAYING -> {
                             binding.ivPlayNPause.setImageResource(R.drawable.ic_pause_without_border)
-                            // Each STATE_PLAYING change posts a fresh runnable, so repeated play
-                            // events leave several running at once.
-                            handler.post(PlaybackProgressRunnable())
+                            handler.removeCallbacks(playbackProgressRunnable)
+                            handler.post(playbackProgressRunnable)
                         }
 
                         PlaybackStateCompat.STATE_PAUSED -> {
@@ -596,9 +602,7 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
      * Remove handler callbakc
      */
     private fun removeHandlerCallback() {
-        // The function reference passed here is a new object, not a PlaybackProgressRunnable
-        // posted earlier, so no posted runnable matches it.
-        handler.removeCallbacks(::PlaybackProgressRunnable)
+        handler.removeCallbacks(playbackProgressRunnable)
     }
 
     override fun onPause() {
@@ -659,7 +663,8 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
      * it is hidden; the two calls must stay paired or unregisterReceiver throws.
      */
     fun registerMusicServiceBrodcastReciever() {
-        registerReceiver(getGetBroadcastFromService, IntentFilter("BROADCAST_MUSIC"))
+        ContextCompat.registerReceiver(this, getGetBroadcastFromService, IntentFilter("BROADCAST_MUSIC"),
+            ContextCompat.RECEIVER_NOT_EXPORTED)
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(
                 getBrodcastFromDownloadUpdate, intentFilters)
     }

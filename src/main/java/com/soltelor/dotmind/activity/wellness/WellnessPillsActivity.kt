@@ -297,10 +297,10 @@ class WellnessPillsActivity : GeneralActivity(), View.OnClickListener, APICallba
     }
 
     override fun onTimePickerDialogSetSelectedMinutes(modelFreeSession: ModelFreeSession) {
-        // The returned session's position selects which list item is updated and redrawn. A null
-        // position changes nothing.
-        val position = modelFreeSession.position?.toInt()
-        if (position != null) {
+        // The returned session is the list item the picker was opened for; it is updated and
+        // redrawn where it sits in the list.
+        val position = freeMeditationList.indexOf(modelFreeSession)
+        if (position != -1) {
             freeMeditationList[position].time = modelFreeSession.time
             // Redraws only the changed card instead of the whole pager.
             adapterFreeMeditation.notifyItemChanged(position)
