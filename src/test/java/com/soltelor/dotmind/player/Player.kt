@@ -66,7 +66,7 @@ object Player {
 
     /** Creates the media service and lets players bind to it; every file or URL played lasts [durationMs]. */
     fun startService(durationMs: Int = 3000): ServiceController<PlayAudioNotificationService> {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(durationMs, 0) }
+        soundsLast(durationMs)
         val controller = Robolectric.buildService(PlayAudioNotificationService::class.java).create()
         ShadowRoutedTransportControls.service = controller.get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PlayAudioNotificationService::class.java),
@@ -82,6 +82,9 @@ object Player {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         app.getSystemService(DownloadManager::class.java).enqueue(DownloadManager.Request(Uri.parse("http://127.0.0.1/")))
     }
+
+    /** Every file, URL or raw sound played lasts [durationMs]. */
+    fun soundsLast(durationMs: Int) = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(durationMs, 0) }
 
     fun mediaPlayer(service: PlayAudioNotificationService): MediaPlayer = field(service, "mediaPlayers")
 
