@@ -106,7 +106,7 @@ class InAppModule(internal var mActivity: Activity, billingResponseHandler: Bill
         // The billing processor is created from the license key in resources; the result handler
         // receives its callbacks.
         bp = BillingProcessor(mActivity, LicenseKey, billingResponseHandler)
-        if (!BillingProcessor.isIabServiceAvailable(mActivity))
+        if (BillingProcessor.isIabServiceAvailable(mActivity))
             bp?.initialize()
     }
 }

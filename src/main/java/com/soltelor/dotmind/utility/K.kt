@@ -931,8 +931,8 @@ object K {
                 val modelSubscription = ModelSubscription()
                 modelHomeTimelineSubscription.isLastSession = false
                 modelSubscription.montlyProductId = K.SUBSCRIPTION_MONTHLY
-                modelSubscription.yearlyProductId = K.SUBSCRIPTION_MONTHLY
-                modelHomeTimelineSubscription.modelSubscription = ModelSubscription()
+                modelSubscription.yearlyProductId = K.SUBSCRIPTION_ANNUALLY
+                modelHomeTimelineSubscription.modelSubscription = modelSubscription
                 listTimeline.add(modelHomeTimelineSubscription)
                 isSubscriptionAdded = true
             }
@@ -1016,8 +1016,8 @@ object K {
                 val modelSubscription = ModelSubscription()
                 modelHomeTimelineSubscription.isLastSession = false
                 modelSubscription.montlyProductId = K.SUBSCRIPTION_MONTHLY
-                modelSubscription.yearlyProductId = K.SUBSCRIPTION_MONTHLY
-                modelHomeTimelineSubscription.modelSubscription = ModelSubscription()
+                modelSubscription.yearlyProductId = K.SUBSCRIPTION_ANNUALLY
+                modelHomeTimelineSubscription.modelSubscription = modelSubscription
                 list.add(modelHomeTimelineSubscription)
                 isSubscriptionAlreadyAdded = false
                 isSubcribeTimelineAdded = true
@@ -1100,8 +1100,8 @@ object K {
                 modelHomeTimelineSubscription.modelSession = ModelSession()
                 val modelSubscription = ModelSubscription()
                 modelSubscription.montlyProductId = K.SUBSCRIPTION_MONTHLY
-                modelSubscription.yearlyProductId = K.SUBSCRIPTION_MONTHLY
-                modelHomeTimelineSubscription.modelSubscription = ModelSubscription()
+                modelSubscription.yearlyProductId = K.SUBSCRIPTION_ANNUALLY
+                modelHomeTimelineSubscription.modelSubscription = modelSubscription
                 listTimeline.add(modelHomeTimelineSubscription)
                 isSubscriptionAdded = true
             }

@@ -39,9 +39,10 @@ class SalesActivity : GeneralActivity(), View.OnClickListener, BillingProcessor.
     lateinit var inAppModule: InAppModule
 
     /**
-     * Stays 0 until a successful Subscription response sets it.
+     * Subscription end date in seconds, as the server sends it; stays 0 until a successful
+     * Subscription response sets it.
      */
-    var subscriptionEndDateMiliSecond = 0L
+    var subscriptionEndDateSeconds = 0L
 
     override fun afterOnCreate() {
         binding = getDatabinding() as ActivitySalesBinding
@@ -151,7 +152,7 @@ class SalesActivity : GeneralActivity(), View.OnClickListener, BillingProcessor.
             ApiConfig.Subscription -> {
                 val modelSubscriptionResponse = response.body() as ModelSubscriptionResponse
                 // Set before the dialog opens: the dialog reads it back through the listener.
-                subscriptionEndDateMiliSecond = modelSubscriptionResponse.subscriptionDate
+                subscriptionEndDateSeconds = modelSubscriptionResponse.subscriptionDate
                 // Premium is stored only once the server has accepted the purchase.
                 SharedPreferenceUtil.putValue("IsPremiumUser", true)
                 K.updateSubscribeTimeline()
@@ -180,7 +181,7 @@ class SalesActivity : GeneralActivity(), View.OnClickListener, BillingProcessor.
     }
 
     override fun onSubscriptionSuccessDialogGetEndDate(): Long {
-        return subscriptionEndDateMiliSecond
+        return subscriptionEndDateSeconds
     }
 
     override fun onSubscriptionSuccessDialogClose() {

@@ -42,9 +42,10 @@ class SubscriptionActivity : GeneralActivity(), View.OnClickListener, APICallbac
     lateinit var binding: ActivitySubscriptionBinding
     lateinit var inAppModule: InAppModule
     /**
-     * Stays 0 until a successful Subscription response sets it.
+     * Subscription end date in seconds, as the server sends it; stays 0 until a successful
+     * Subscription response sets it.
      */
-    var subscriptionEndDateMiliSecond: Long = 0L
+    var subscriptionEndDateSeconds: Long = 0L
 
     override fun getLayoutSettings(): LayoutSettings =
         LayoutSettings(R.layout.activity_subscription, LayoutSettings.ExitAnimation.LeftToRight)
@@ -208,7 +209,7 @@ class SubscriptionActivity : GeneralActivity(), View.OnClickListener, APICallbac
 
                 // The end date must be stored before the dialog is shown, because the dialog reads
                 // it back through onSubscriptionSuccessDialogGetEndDate.
-                subscriptionEndDateMiliSecond = modelSubscriptionResponse.subscriptionDate
+                subscriptionEndDateSeconds = modelSubscriptionResponse.subscriptionDate
 
                 // The premium flag is saved locally only after the server accepts the purchase,
                 // not when the store reports it.
@@ -241,7 +242,7 @@ class SubscriptionActivity : GeneralActivity(), View.OnClickListener, APICallbac
     }
 
     override fun onSubscriptionSuccessDialogGetEndDate(): Long {
-        return subscriptionEndDateMiliSecond
+        return subscriptionEndDateSeconds
     }
 
     override fun onSubscriptionSuccessDialogClose() {
