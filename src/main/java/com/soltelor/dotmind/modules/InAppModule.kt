@@ -17,7 +17,7 @@ class InAppModule(internal var mActivity: Activity, billingResponseHandler: Bill
      */
     fun subscribe(productId: String) {
         // bp is assigned a non-null value in init.
-        val isInitializ = if (bp != null) bp!!.isInitialized() else null
+        val isInitializ = if (bp != null) bp!!.isConnected() else null
         if (isInitializ!!)
             bp!!.subscribe(mActivity, productId)
         else {

@@ -17,6 +17,7 @@ import com.soltelor.dotmind.activity.subscriptions.UnSubscriptionActivity
 import com.soltelor.dotmind.activity.user.ChangePasswordActivity
 import com.soltelor.dotmind.activity.user.DeleteProfileActivity
 import com.soltelor.dotmind.activity.user.EditProfileActivity
+import com.soltelor.dotmind.activity.user.ProfileActivity
 import com.soltelor.dotmind.bottomsheet.CountryListBottomDialogFragment
 import com.soltelor.dotmind.bottomsheet.GenderBottomDialogFragment
 import com.soltelor.dotmind.bottomsheet.ProvincesListBottomDialogFragment
@@ -121,6 +122,7 @@ class AccountJobsTest {
         assertEquals(View.VISIBLE, screen.binding.llSocialSignIn.visibility)
         assertEquals(View.GONE, screen.binding.tvUpdate.visibility)
         assertFalse(screen.binding.etName.isEnabled || screen.binding.etEmail.isEnabled || screen.binding.etDob.isEnabled)
+        assertEquals(View.GONE, open(ProfileActivity::class.java).binding.tvChangePassword.visibility)
     }
 
     @Test
@@ -174,16 +176,19 @@ class AccountJobsTest {
     }
 
     @Test
-    fun signingOutClearsTheAccountAndReturnsToSignIn() {
-        val screen = open(EditProfileActivity::class.java)
-        screen.binding.tvSingout.performClick()
-        idle()
-        val dialog = ShadowDialog.getLatestDialog()
-        assertEquals(screen.getString(R.string.logout_title), dialog.findViewById<TextView>(R.id.tvTitle).text.toString())
-        dialog.findViewById<View>(R.id.tvYes).performClick()
+    fun signingOutFromProfileOrEditProfileClearsTheAccountAndReturnsToSignIn() {
+        for ((i, screenClass) in listOf(ProfileActivity::class.java, EditProfileActivity::class.java).withIndex()) {
+            if (i > 0) TestBackend.signIn("otra@example.com")
+            val screen: AppCompatActivity = Robolectric.buildActivity(screenClass).setup().get()
+            screen.findViewById<View>(R.id.tvSingout).performClick()
+            idle()
+            val dialog = ShadowDialog.getLatestDialog()
+            assertEquals(screen.getString(R.string.logout_title), dialog.findViewById<TextView>(R.id.tvTitle).text.toString())
+            dialog.findViewById<View>(R.id.tvYes).performClick()
 
-        assertSignedOutAtSignIn(screen)
-        assertTrue(K.isIntroComplete)
+            assertSignedOutAtSignIn(screen)
+            assertTrue(K.isIntroComplete)
+        }
     }
 
     @Test
