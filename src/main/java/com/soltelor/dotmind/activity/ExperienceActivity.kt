@@ -19,7 +19,7 @@ import com.soltelor.dotmind.fragment.experience.ExperienceAllFragment
 import com.soltelor.dotmind.fragment.experience.ExperienceCommentedFragment
 import com.soltelor.dotmind.fragment.experience.ExperienceGroupFragment
 import com.soltelor.dotmind.fragment.experience.ExperienceMyFragment
-import com.soltelor.dotmind.model.ModelSincroResponse
+import com.soltelor.dotmind.model.ModelNotificationDotsResponse
 import com.soltelor.dotmind.utility.K
 
 import retrofit2.Response
@@ -67,8 +67,7 @@ class ExperienceActivity : GeneralActivity(), View.OnClickListener,APICallbackLi
     }
 
     /**
-     * The result is not used here: the request is sent with this activity as listener, and
-     * onRequestComplete ignores every config except SessionSincroUpdate.
+     * The answer carries the dots still to show; onRequestComplete saves them and redraws the dot.
      */
     private fun deleteNotificationDots(type:String) {
         val param=HashMap<String,Any>()
@@ -149,14 +148,10 @@ class ExperienceActivity : GeneralActivity(), View.OnClickListener,APICallbackLi
         response: Response<*>
     ) {
         when(reqApif){
-            // A completed sync hides and stops the notification dot.
-            ApiConfig.SessionSincroUpdate->{
-                // The cast fails with an exception if the body is not a ModelSincroResponse.
-                response.body() as ModelSincroResponse
-                binding.ivBlink2.animation?.apply {
-                    binding.ivBlink2.clearAnimation()
-                }
-                binding.ivBlink2.visibility=View.GONE
+            // The dots left after clearing EXP are saved and the notification dot redrawn from them.
+            ApiConfig.DeleteNotificationsDots->{
+                (response.body() as ModelNotificationDotsResponse).notificationDots?.let { K.saveNotificationDotsResponse(it) }
+                refreshNotificationDots()
             }
             else -> {}
         }

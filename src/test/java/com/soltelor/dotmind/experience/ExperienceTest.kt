@@ -1,0 +1,267 @@
+package com.soltelor.dotmind.experience
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.soltelor.dotmind.R
+import com.soltelor.dotmind.TestBackend
+import com.soltelor.dotmind.activity.ExperienceActivity
+import com.soltelor.dotmind.adapter.AdapterComment
+import com.soltelor.dotmind.adapter.AdapterExperience
+import com.soltelor.dotmind.dialog.AddCommentDialog
+import com.soltelor.dotmind.dialog.DeleteCommentDialog
+import com.soltelor.dotmind.dialog.DeleteExperienceDialog
+import com.soltelor.dotmind.dialog.EditExperienceDialog
+import com.soltelor.dotmind.fragment.experience.ExperienceAllFragment
+import com.soltelor.dotmind.fragment.experience.ExperienceCommentedFragment
+import com.soltelor.dotmind.model.ModelNotificationDots
+import com.soltelor.dotmind.utility.K
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The experiences community (jobs.md J18) against the backend's stand-in, on a common phone's
+ * screen (paging needs the last row wholly in view, and a row is taller than Robolectric's default
+ * screen leaves the list).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ExperienceTest {
+
+    @Before
+    fun startServer() = TestBackend.start()
+
+    @After
+    fun stopServer() = TestBackend.stop()
+
+    /** Another user, registered on the stand-in only: (id, token). */
+    private fun otherUser(): Pair<String, String> {
+        val r = TestBackend.post("users/registration", "name" to "Bea", "email" to "bea@example.com", "password" to "secreto1",
+            "age" to "1990-01-01", "country" to "ES", "province" to "1", "sex" to "2", "fcm_token" to "Not Found",
+            "so" to "android", "fabricante" to "robolectric")
+        return r["USERINFO"].asJsonObject["ID"].asString to r["TOKEN"].asString
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun signedIn() = TestBackend.signIn().id.toString() to K.userToken
+
+    private fun share(who: Pair<String, String>, text: String, private: String = "0") =
+        TestBackend.post("experiences/new", "user" to who.first, "token" to who.second, "feel" to "1",
+            "private" to private, "id" to "1", "text" to text, "type" to "1")
+
+    /** Shares an experience and returns its id (the newest of its author's). */
+    private fun shareId(who: Pair<String, String>, text: String): String {
+        share(who, text)
+        return TestBackend.post("experiences", "user" to who.first, "token" to who.second, "w" to "mines",
+            "ini" to "0", "range" to "1")["EXPERIENCES"].asJsonArray[0].asJsonObject["ID"].asString
+    }
+
+    private fun comment(who: Pair<String, String>, experienceId: String, text: String) =
+        TestBackend.post("experiences/newcomment", "user" to who.first, "token" to who.second, "id" to experienceId, "text" to text)
+
+    private fun open(showCommented: Boolean = false): ExperienceActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ExperienceActivity::class.java)
+            .putExtra("isShowCommented", showCommented)
+        return Robolectric.buildActivity(ExperienceActivity::class.java, intent).setup().get()
+    }
+
+    private fun ExperienceActivity.tab(): Fragment = supportFragmentManager.findFragmentById(R.id.frameLayout)!!
+    private fun ExperienceActivity.list(): RecyclerView = tab().requireView().findViewById(R.id.rvExperience)
+    private fun ExperienceActivity.emptyText(): String =
+        tab().requireView().findViewById<TextView>(R.id.tvEmptyTitle).text.toString()
+    private fun ExperienceActivity.row(position: Int) =
+        (list().findViewHolderForAdapterPosition(position) as AdapterExperience.MyViewHolder).binding
+    private fun ExperienceActivity.commentRow(position: Int, comment: Int) =
+        (row(position).rvComments.findViewHolderForAdapterPosition(comment) as AdapterComment.MyViewHolder).binding
+    private fun ExperienceActivity.rows() = list().adapter?.itemCount ?: 0
+    private inline fun <reified D> ExperienceActivity.dialog(): D =
+        tab().childFragmentManager.findFragmentByTag("FullScreenDialog") as D
+    private fun ExperienceActivity.noDialog() = tab().childFragmentManager.findFragmentByTag("FullScreenDialog") == null
+
+    @Test
+    fun tabsPageTheirListsAndShowTheServersMessageWhenEmpty() {
+        val ana = signedIn()
+        val bea = otherUser()
+        repeat(12) { share(bea, "Experiencia $it") }
+        share(ana, "Mía")
+        val activity = open()
+
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.rbGroup).visibility)
+        assertTrue(activity.tab() is ExperienceAllFragment)
+        TestBackend.idleUntil { activity.rows() == 10 }
+        assertEquals("Mía", activity.row(0).tvExperienceText.text.toString())
+        activity.list().scrollBy(0, 100_000)
+        TestBackend.idleUntil { activity.rows() == 13 }
+
+        activity.findViewById<View>(R.id.rbMy).performClick()
+        TestBackend.idleUntil { activity.rows() == 1 }
+        assertEquals("Mía", activity.row(0).tvExperienceText.text.toString())
+
+        activity.findViewById<View>(R.id.rbCommented).performClick()
+        TestBackend.idleUntil { activity.emptyText() == "Todavía no hay experiencias aquí." }
+        assertEquals(View.GONE, activity.list().visibility)
+    }
+
+    @Test
+    fun theGroupTabShowsOnlyToUsersInAGroup() {
+        signedIn()
+        share(otherUser(), "De otra persona")
+        K.saveIsInGroup(K.YesNoType.Yes.ordinal)
+        val activity = open()
+
+        val group = activity.findViewById<View>(R.id.rbGroup)
+        assertEquals(View.VISIBLE, group.visibility)
+        group.performClick()
+        TestBackend.idleUntil { activity.rows() == 1 }
+        assertEquals("De otra persona", activity.row(0).tvExperienceText.text.toString())
+    }
+
+    @Test
+    fun aThreadLoadsMoreAndOnesOwnCommentIsAddedEditedAndDeleted() {
+        signedIn()
+        val bea = otherUser()
+        val experience = shareId(bea, "Hoy me costó")
+        repeat(3) { comment(bea, experience, "Nota $it") }
+        val activity = open()
+        TestBackend.idleUntil { activity.rows() == 1 }
+        assertEquals(2, activity.row(0).rvComments.adapter!!.itemCount)
+
+        activity.row(0).tvLoadMoreComment.performClick()
+        TestBackend.idleUntil { activity.row(0).rvComments.adapter!!.itemCount == 3 }
+        assertEquals(View.GONE, activity.row(0).tvLoadMoreComment.visibility)
+
+        activity.row(0).tvComment.performClick()
+        idle()
+        activity.dialog<AddCommentDialog>().binding.etComment.setText("Ánimo")
+        activity.dialog<AddCommentDialog>().binding.tvPublish.performClick()
+        TestBackend.idleUntil { activity.noDialog() }
+        assertEquals("Ánimo", activity.commentRow(0, 3).tvCommentText.text.toString())
+        assertEquals(View.GONE, activity.commentRow(0, 2).tvCommentEdit.visibility)
+
+        activity.commentRow(0, 3).tvCommentEdit.performClick()
+        idle()
+        val edit = activity.dialog<AddCommentDialog>().binding
+        assertEquals("Ánimo", edit.etComment.text.toString())
+        edit.etComment.setText("Mucho ánimo")
+        edit.tvPublish.performClick()
+        TestBackend.idleUntil { activity.noDialog() }
+        assertEquals("Mucho ánimo", activity.commentRow(0, 3).tvCommentText.text.toString())
+
+        activity.commentRow(0, 3).ibCommentDelete.performClick()
+        idle()
+        activity.dialog<DeleteCommentDialog>().binding.tvYes.performClick()
+        TestBackend.idleUntil { activity.noDialog() }
+        assertEquals(4, activity.row(0).rvComments.adapter!!.itemCount)
+        assertEquals("Comentario eliminado", activity.commentRow(0, 3).tvCommentText.text.toString())
+        assertEquals(View.GONE, activity.commentRow(0, 3).tvCommentEdit.visibility)
+        assertEquals(View.INVISIBLE, activity.commentRow(0, 3).ibCommentDelete.visibility)
+    }
+
+    @Test
+    fun publishIsDisabledWhileTheCommentIsEmpty() {
+        signedIn()
+        share(otherUser(), "Hoy me costó")
+        val activity = open()
+        TestBackend.idleUntil { activity.rows() == 1 }
+        activity.row(0).tvComment.performClick()
+        idle()
+        val dialog = activity.dialog<AddCommentDialog>().binding
+
+        assertFalse(dialog.tvPublish.isEnabled)
+        dialog.etComment.setText("a")
+        assertTrue(dialog.tvPublish.isEnabled)
+        dialog.etComment.setText("")
+        assertFalse(dialog.tvPublish.isEnabled)
+    }
+
+    @Test
+    fun ownExperienceIsEditedWhileUncommentedAndDeleted() {
+        val ana = signedIn()
+        share(ana, "Primera versión")
+        val activity = open()
+        TestBackend.idleUntil { activity.rows() == 1 }
+
+        activity.row(0).tvEdit.performClick()
+        idle()
+        val edit = activity.dialog<EditExperienceDialog>().binding
+        assertEquals("Primera versión", edit.etMessage.text.toString())
+        edit.etMessage.setText("Segunda versión")
+        edit.rgFeel.check(R.id.rbAngry)
+        edit.tvPublish.performClick()
+        TestBackend.idleUntil { activity.noDialog() }
+        assertEquals("Segunda versión", activity.row(0).tvExperienceText.text.toString())
+        assertEquals(K.FeelType.Angry.ordinal, (activity.tab() as ExperienceAllFragment).experienceList[0].feel)
+
+        activity.row(0).ivDelete.performClick()
+        idle()
+        val delete = activity.dialog<DeleteExperienceDialog>().binding
+        assertEquals(activity.getString(R.string.delete_experience_public_witout_comment), delete.tvDescription.text.toString())
+        delete.tvYes.performClick()
+        TestBackend.idleUntil { activity.noDialog() }
+        assertEquals(0, activity.rows())
+        assertEquals(0, TestBackend.post("experiences", "user" to ana.first, "token" to ana.second, "w" to "all",
+            "ini" to "0", "range" to "10")["STATUS"].asInt)
+    }
+
+    @Test
+    fun aCommentedExperienceCannotBeEditedAndItsDeleteTellsTheCount() {
+        val ana = signedIn()
+        val experience = shareId(ana, "Con respuestas")
+        val bea = otherUser()
+        repeat(2) { comment(bea, experience, "Respuesta $it") }
+        val activity = open()
+        TestBackend.idleUntil { activity.rows() == 1 }
+
+        assertEquals(View.GONE, activity.row(0).tvEdit.visibility)
+        activity.row(0).ivDelete.performClick()
+        idle()
+        assertEquals(activity.resources.getQuantityString(R.plurals.delete_experience_public, 2, 2),
+            activity.dialog<DeleteExperienceDialog>().binding.tvDescription.text.toString())
+    }
+
+    @Test
+    fun aPrivateExperienceShowsItsLockToItsAuthorAndIsNotListedToOthers() {
+        share(signedIn(), "Solo para mí", private = "1")
+        val mine = open()
+        TestBackend.idleUntil { mine.rows() == 1 }
+        assertEquals(View.VISIBLE, mine.row(0).ivLock.visibility)
+        assertEquals(View.GONE, mine.row(0).tvComment.visibility)
+
+        TestBackend.signIn("bea@example.com")
+        val other = open()
+        TestBackend.idleUntil { other.emptyText() == "Todavía no hay experiencias aquí." }
+        assertEquals(0, other.rows())
+    }
+
+    @Test
+    fun openedFromACommentPushItShowsTheCommentedTabAndClearsItsDot() {
+        val ana = signedIn()
+        val bea = otherUser()
+        val experience = shareId(bea, "Pregunta")
+        comment(ana, experience, "Respuesta")
+        comment(bea, experience, "Gracias")
+        K.saveNotificationDotsResponse(ModelNotificationDots().apply { exp = 1 })
+        val activity = open(showCommented = true)
+
+        assertTrue(activity.tab() is ExperienceCommentedFragment)
+        TestBackend.idleUntil { activity.binding.ivBlink2.visibility == View.GONE && activity.rows() == 1 }
+        assertEquals("Pregunta", activity.row(0).tvExperienceText.text.toString())
+        assertFalse(K.isShowNotificationExeperienceDots)
+        assertEquals(0, TestBackend.post("notifications/get", "id_user" to ana.first, "token" to ana.second)
+            ["DOTS"].asJsonObject["EXP"].asInt)
+    }
+}
