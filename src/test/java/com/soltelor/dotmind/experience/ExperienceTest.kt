@@ -2,22 +2,31 @@ package com.soltelor.dotmind.experience
 
 import android.content.Intent
 import android.os.Looper
+import android.service.media.MediaBrowserService
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.soltelor.dotmind.R
 import com.soltelor.dotmind.TestBackend
 import com.soltelor.dotmind.activity.ExperienceActivity
+import com.soltelor.dotmind.activity.player.PlaySessionActivity
+import com.soltelor.dotmind.activity.player.PlayWellnessPillsActivity
 import com.soltelor.dotmind.adapter.AdapterComment
 import com.soltelor.dotmind.adapter.AdapterExperience
 import com.soltelor.dotmind.dialog.AddCommentDialog
+import com.soltelor.dotmind.dialog.AddExperienceFromPillsDialog
+import com.soltelor.dotmind.dialog.AddExperienceFromTimelineDialog
 import com.soltelor.dotmind.dialog.DeleteCommentDialog
 import com.soltelor.dotmind.dialog.DeleteExperienceDialog
 import com.soltelor.dotmind.dialog.EditExperienceDialog
 import com.soltelor.dotmind.fragment.experience.ExperienceAllFragment
 import com.soltelor.dotmind.fragment.experience.ExperienceCommentedFragment
+import com.soltelor.dotmind.model.ModelHomeTimeline
 import com.soltelor.dotmind.model.ModelNotificationDots
+import com.soltelor.dotmind.model.ModelPillsResponse
+import com.soltelor.dotmind.model.ModelSession
 import com.soltelor.dotmind.utility.K
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,6 +81,12 @@ class ExperienceTest {
 
     private fun comment(who: Pair<String, String>, experienceId: String, text: String) =
         TestBackend.post("experiences/newcomment", "user" to who.first, "token" to who.second, "id" to experienceId, "text" to text)
+
+    /** A player screen; its media service is left unbound (playback is not under test here). */
+    private fun <A : android.app.Activity> player(screen: Class<A>, intent: Intent): A {
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(MediaBrowserService.SERVICE_INTERFACE)
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get()
+    }
 
     private fun open(showCommented: Boolean = false): ExperienceActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), ExperienceActivity::class.java)
@@ -128,6 +143,51 @@ class ExperienceTest {
         group.performClick()
         TestBackend.idleUntil { activity.rows() == 1 }
         assertEquals("De otra persona", activity.row(0).tvExperienceText.text.toString())
+    }
+
+    @Test
+    fun anExperienceAddedAfterASessionWithItsFeelingAndPrivacyShowsInMyAndAll() {
+        signedIn()
+        val timeline = ModelHomeTimeline().apply { modelSession = ModelSession().apply { id = 2 } }
+        val player = player(PlaySessionActivity::class.java, Intent().putExtra("TimelineHomeModel", timeline))
+        player.binding.tvAddExperience.performClick()
+        idle()
+        val add = (player.supportFragmentManager.findFragmentByTag("FullScreenDialog") as AddExperienceFromTimelineDialog).binding
+        add.rgFeel.check(R.id.rbConfuse)
+        add.cbPrivacy.isChecked = true
+        add.etMessage.setText("Me costó soltar")
+        add.tvPublish.performClick()
+        TestBackend.idleUntil { player.supportFragmentManager.findFragmentByTag("FullScreenDialog") == null }
+
+        val activity = open()
+        TestBackend.idleUntil { activity.rows() == 1 }
+        assertEquals("Respirar con calma", activity.row(0).tvTitle.text.toString())
+        assertEquals(View.VISIBLE, activity.row(0).ivLock.visibility)
+        assertEquals(K.FeelType.Confuse.ordinal, (activity.tab() as ExperienceAllFragment).experienceList[0].feel)
+        activity.findViewById<View>(R.id.rbMy).performClick()
+        TestBackend.idleUntil { activity.rows() == 1 }
+        assertEquals("Me costó soltar", activity.row(0).tvExperienceText.text.toString())
+    }
+
+    @Test
+    fun anExperienceAddedAfterAPillShowsUnderThePlayerAndInMyAndAll() {
+        val ana = signedIn()
+        K.saveWellnessPillsList(Gson().fromJson(TestBackend.post("pills", "id_user" to ana.first, "token" to ana.second),
+            ModelPillsResponse::class.java).pills!!)
+        val player = player(PlayWellnessPillsActivity::class.java, Intent())
+        player.binding.tvAddExperience.performClick()
+        idle()
+        val add = (player.supportFragmentManager.findFragmentByTag("FullScreenDialog") as AddExperienceFromPillsDialog).binding
+        add.etMessage.setText("Empecé el día tranquila")
+        add.tvPublish.performClick()
+        TestBackend.idleUntil { player.binding.rvMyExperience.adapter!!.itemCount == 1 }
+
+        val activity = open()
+        TestBackend.idleUntil { activity.rows() == 1 }
+        assertEquals("Empecé el día tranquila", activity.row(0).tvExperienceText.text.toString())
+        assertEquals(View.GONE, activity.row(0).ivLock.visibility)
+        activity.findViewById<View>(R.id.rbMy).performClick()
+        TestBackend.idleUntil { activity.rows() == 1 }
     }
 
     @Test
