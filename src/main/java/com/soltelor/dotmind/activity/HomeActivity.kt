@@ -482,10 +482,11 @@ class HomeActivity : GeneralActivity(), OnDrawerItemClickListener, View.OnClickL
                 ) {
                     isUpdatedUnSubscribeValue = true
                 }
-                // A free user whose response now marks them subscribed gets the subscribe change
-                // to the timeline before the premium flag and timeline are stored.
+                // A free user whose response now marks them subscribed gets the premium flag
+                // stored first, since updateSubscribeTimeline reads it to re-lock the timeline.
                 if (!K.isPremiumUser) {
                     if (resModel.userInfo != null && resModel.userInfo!!.isSubscribes == K.YesNoType.Yes.ordinal) {
+                        SharedPreferenceUtil.putValue("IsPremiumUser", true)
                         K.updateSubscribeTimeline()
                     }
                 }

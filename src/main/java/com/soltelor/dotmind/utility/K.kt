@@ -899,7 +899,7 @@ object K {
                 // count. For example, sessions intro, A, B get 1, 1, 2, and the next session gets
                 // 3.
                 modelHomeTimelineSession.sessionDays = sortingNumber
-                modelHomeTimelineCategory.isFreeSession = isFreeSession
+                modelHomeTimelineSession.isFreeSession = isFreeSession
 
                 modelHomeTimelineSession.isLastSession = modelTimeline.session != null && index == modelTimeline.session!!.size - 1
 
@@ -926,7 +926,7 @@ object K {
                 modelHomeTimelineSubscription.title = modelTimeline.title
                 modelHomeTimelineSubscription.isSubscribeLocked = false
                 modelHomeTimelineSubscription.viewType = K.TimelineViewType.Subscription.ordinal
-                modelHomeTimelineCategory.isFreeSession = false
+                modelHomeTimelineSubscription.isFreeSession = false
                 modelHomeTimelineSubscription.modelSession = ModelSession()
                 val modelSubscription = ModelSubscription()
                 modelHomeTimelineSubscription.isLastSession = false
@@ -1030,9 +1030,10 @@ object K {
 
 
     /**
-     * Builds the server's version of the timeline, but only uses it to sync completion into the
-     * stored list, which is what gets persisted. The rebuilt rows themselves are never written.
-     * Lock states are not recomputed here.
+     * Builds the server's version of the timeline (a partial sync sends only the changed blocks)
+     * and syncs completion into the matching rows of the stored list, which is what gets
+     * persisted. Rows the stored list lacks (a new block) are added at its end, after the paywall,
+     * with their days numbered on. Lock states are then recomputed.
      */
     fun saveUpdateTimelineList(timelineAPIList: List<ModelTimeline>) {
         val listTimeline = ArrayList<ModelHomeTimeline>()
@@ -1110,19 +1111,17 @@ object K {
         //Get local Timeline
         val localTimeline = this.timelineList
 
+        // A row is the same row when its block id, kind and session id agree.
+        fun sameRow(a: ModelHomeTimeline, b: ModelHomeTimeline) = a.id == b.id && a.viewType == b.viewType && a.modelSession?.id == b.modelSession?.id
+
         //Sync complete session
         for (localTimelineSession in localTimeline) {
-            // Rows are matched by id. Header and session rows of the same block share that id, so
-            // the first match found is the block's first row in the new list.
-            val localTempTimelineSession = listTimeline.firstOrNull { it.id.equals(localTimelineSession.id) }
+            val localTempTimelineSession = listTimeline.firstOrNull { sameRow(it, localTimelineSession) }
             if (localTempTimelineSession != null) {
                 localTimelineSession.isCompleted = localTempTimelineSession.isCompleted
                 // Throws if the matched new row has no modelSession. Rows built above always set
                 // one.
                 localTimelineSession.modelSession?.isCompleted = localTempTimelineSession.modelSession!!.isCompleted
-                // The loop stops at the first local row that has a match. Only rows before it can
-                // have their subscription lock cleared in the else branch.
-                break
             } else {
                 if (!localTimelineSession.isFreeSession && isPremiumUser) {
                     localTimelineSession.isSubscribeLocked = false
@@ -1143,9 +1142,16 @@ object K {
             }
         }
 
+        val newRows = listTimeline.filter { row -> row.viewType != K.TimelineViewType.Subscription.ordinal && localTimeline.none { sameRow(it, row) } }
+        val dayOffset = (localTimeline.maxOfOrNull { it.sessionDays } ?: 0) + 1 - (newRows.firstOrNull { it.viewType == K.TimelineViewType.Session.ordinal }?.sessionDays ?: 1)
+        for (row in newRows) {
+            if (row.viewType == K.TimelineViewType.Session.ordinal) row.sessionDays += dayOffset
+            row.isSubscribeLocked = !isPremiumUser
+        }
+        localTimeline.addAll(newRows)
+
         //Set Timeline
-        val json = Gson().toJson(localTimeline)
-        SharedPreferenceUtil.putValue(TimelineList, json)
+        setCurrentSession(localTimeline)
     }
 
     /**
