@@ -22,16 +22,7 @@ class AdapterProgressHistory(
     var historyList: List<ModelHistory>
 ) :
     RecyclerView.Adapter<AdapterProgressHistory.MyViewHolder>() {
-    /**
-     * One flag shared by every row, not one per row. Each bind overwrites it, so a tap toggles
-     * whatever state the most recently bound row left behind, not the tapped row's own state.
-     */
-    val isViewVisible = BooleanArray(1)
     var visibleTextPosition = -1
-
-    init {
-        isViewVisible[0] = true
-    }
 
     inner class MyViewHolder(var binding: RowProgressHistoryBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -54,7 +45,7 @@ class AdapterProgressHistory(
                 binding.llMain.setBackgroundResource(R.color.textBlueAlpha25)
                 binding.ivShowHideText.setImageResource(R.drawable.ic_current_progress)
                 // Marks the text as open, so the first tap on this row hides it.
-                isViewVisible[0] = true
+                model.isVisibleText = true
             } else {
                 binding.v1.visibility = View.INVISIBLE
                 // Cleared and hidden on every non-last bind because recycled views may still carry
@@ -68,16 +59,16 @@ class AdapterProgressHistory(
                 binding.v2.setBackgroundResource(R.drawable.line_dash_grey)
                 binding.llMain.setBackgroundResource(R.color.colorBackgroundWhite)
                 binding.ivShowHideText.setImageResource(R.drawable.ic_complete_progress)
-                isViewVisible[0] = false
+                model.isVisibleText = false
             }
             // The listener captures this bind's model, so a recycled view shows the result text of
             // the item it was last bound to.
             binding.llMain.setOnClickListener { v ->
-                if (isViewVisible[0]) {
-                    isViewVisible[0] = false
+                if (model.isVisibleText) {
+                    model.isVisibleText = false
                     isHideTextView()
                 } else {
-                    isViewVisible[0] = true
+                    model.isVisibleText = true
                     isShowTextView(model);
                 }
             }
