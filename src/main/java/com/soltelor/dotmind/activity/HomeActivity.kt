@@ -108,7 +108,7 @@ class HomeActivity : GeneralActivity(), OnDrawerItemClickListener, View.OnClickL
 
     private fun redirectionDeeplinkingScreen(deepLinkingTypes: Int) {
         // The incoming int is used as an ordinal of K.DeepLinkingTypes, so a value outside that
-        // enum's range throws here rather than reaching the else branch.
+        // enum's range throws here.
         when (K.DeepLinkingTypes.values()[deepLinkingTypes]) {
             K.DeepLinkingTypes.Dashboard -> {
                 // Checking the radio button also fires the checked-change listener, which sets the
@@ -146,7 +146,8 @@ class HomeActivity : GeneralActivity(), OnDrawerItemClickListener, View.OnClickL
                         .putExtra("isShowCommented", true)
                 )
             }
-            else -> {}
+            K.DeepLinkingTypes.Community -> startActivity(Intent(activity, ExperienceActivity::class.java))
+            K.DeepLinkingTypes.Exercise -> binding.rgDashboard.check(R.id.rbExercise)
         }
     }
 

@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 /**
@@ -19,6 +20,7 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
     private final Paint currentPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float radius;
     private ViewPager viewPager;
+    private PagerAdapter observedAdapter;
     private final DataSetObserver adapterObserver = new DataSetObserver() {
         @Override
         public void onChanged() {
@@ -41,14 +43,16 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
     public void setViewPager(ViewPager pager) {
         if (viewPager != null) {
             viewPager.removeOnPageChangeListener(this);
-            if (viewPager.getAdapter() != null) {
-                viewPager.getAdapter().unregisterDataSetObserver(adapterObserver);
-            }
+        }
+        // The pager may have been given a new adapter since: the observer leaves the one it is on.
+        if (observedAdapter != null) {
+            observedAdapter.unregisterDataSetObserver(adapterObserver);
         }
         viewPager = pager;
         pager.addOnPageChangeListener(this);
-        if (pager.getAdapter() != null) {
-            pager.getAdapter().registerDataSetObserver(adapterObserver);
+        observedAdapter = pager.getAdapter();
+        if (observedAdapter != null) {
+            observedAdapter.registerDataSetObserver(adapterObserver);
         }
         requestLayout();
         invalidate();
