@@ -11,6 +11,7 @@ import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.soltelor.dotmind.R
+import com.soltelor.dotmind.activity.SplashActivity
 import com.soltelor.dotmind.apps.App
 import com.soltelor.dotmind.model.ModelPushNotification
 import com.soltelor.dotmind.storage.SharedPreferenceUtil
@@ -42,7 +43,7 @@ class PushNotificationService : FirebaseMessagingService() {
                 .putExtra(K.ModelPushNotification, pushNotification))
         } else {
             // The launcher hands the extras on to Home, which opens what the type names.
-            val intent = packageManager.getLaunchIntentForPackage(packageName)!!
+            val intent = Intent(this, SplashActivity::class.java)
                 .putExtra(K.IsNotification, true)
                 .putExtra(K.ModelPushNotification, pushNotification)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

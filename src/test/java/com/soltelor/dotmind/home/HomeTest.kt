@@ -1,6 +1,9 @@
 package com.soltelor.dotmind.home
 
+import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
@@ -11,6 +14,9 @@ import com.soltelor.dotmind.activity.player.PlaySessionActivity
 import com.soltelor.dotmind.activity.subscriptions.SubscriptionActivity
 import com.soltelor.dotmind.activity.ExperienceActivity
 import com.soltelor.dotmind.activity.NotificationActivity
+import com.soltelor.dotmind.activity.SplashActivity
+import com.google.firebase.messaging.RemoteMessage
+import com.soltelor.dotmind.services.PushNotificationService
 import com.soltelor.dotmind.activity.settings.InfoActivity
 import com.soltelor.dotmind.adapter.AdapterDrawerMenu
 import com.soltelor.dotmind.adapter.AdapterExercise
@@ -25,7 +31,6 @@ import com.soltelor.dotmind.fragment.progess.ProgressView3Fragment
 import com.soltelor.dotmind.fragment.progess.ProgressView4Fragment
 import com.soltelor.dotmind.fragment.progess.ProgressView5Fragment
 import com.soltelor.dotmind.model.ModelHistory
-import com.soltelor.dotmind.model.ModelPushNotification
 import com.soltelor.dotmind.api.ApiConfig
 import com.soltelor.dotmind.api.configs.ConnectionData
 import com.soltelor.dotmind.model.ModelHomeTimeline
@@ -45,6 +50,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -280,29 +286,40 @@ class HomeTest {
         assertEquals(emptyList<K.InfoScreenType>(), empty)
     }
 
-    private fun push(type: Int) = Intent().putExtra(K.IsNotification, true).putExtra(K.ModelPushNotification,
-        ModelPushNotification().apply { notificationTypeId = type; notificationTitle = "Aviso $type" })
+    private fun throughSplash(intent: Intent) =
+        shadowOf(Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()).nextStartedActivity
+
+    /** The intent of the notification a push received in the background posts. */
+    private fun tappedPush(type: Int): Intent {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        manager.cancelAll()
+        Robolectric.buildService(PushNotificationService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("app@fcm.example").addData(K.NotificationTypeId, "$type").addData(K.NotificationTitle, "Aviso $type").build())
+        return shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
+    }
 
     @Test
     fun aTappedPushOpensWhatItsTypeNames() {
-        openHome(push(4))
+        openHome(throughSplash(tappedPush(4)))
         assertEquals(0, home.binding.viewpager.currentItem)
-        openHome(push(5))
+        openHome(throughSplash(tappedPush(5)))
         val experiences = shadowOf(home).nextStartedActivity
         assertEquals(ExperienceActivity::class.java.name, experiences.component!!.className)
         assertTrue(experiences.getBooleanExtra(K.isShowCommented, false))
-        openHome(push(1))
+        openHome(throughSplash(tappedPush(1)))
         val popup = home.supportFragmentManager.findFragmentByTag(PushNotificationPopupDialog.TAG) as PushNotificationPopupDialog
         assertEquals("Aviso 1", popup.binding.tvTitle.text.toString())
     }
 
     @Test
     fun eachDeepLinkOpensItsTarget() {
-        val targets = K.DeepLinkingTypes.values().map { type ->
-            openHome(Intent().putExtra(K.IsDeepLinking, true).putExtra(K.DeepLinkingType, type.ordinal))
+        val links = listOf(K.DeeplinkingLinkSession, K.DeeplinkingLinkSales, K.DeeplinkingLinkCommunity, K.DeeplinkingLinkProgress,
+            K.DeeplinkingLinkFreeMeditation, K.DeeplinkingLinkReminder, K.DeeplinkingLinkExercise, K.DeeplinkingLinkTests)
+        val targets = links.map { link ->
+            openHome(throughSplash(Intent(Intent.ACTION_VIEW, Uri.parse(link))))
             shadowOf(home).nextStartedActivity?.component?.className?.substringAfterLast('.') ?: "tab ${home.binding.viewpager.currentItem}"
         }
-        assertEquals(listOf("tab 1", "SalesActivity", "tab 1", "ExperienceActivity", "tab 0", "WellnessPillsActivity",
-            "ReminderListActivity", "tab 2", "After7SessionTestDashboardActivity", "ExperienceActivity"), targets)
+        assertEquals(listOf("tab 1", "SalesActivity", "ExperienceActivity", "tab 0", "WellnessPillsActivity",
+            "ReminderListActivity", "tab 2", "After7SessionTestDashboardActivity"), targets)
     }
 }

@@ -1,27 +1,22 @@
 package com.soltelor.dotmind.home
 
-import android.app.NotificationManager
-import android.content.Context
 import com.google.firebase.messaging.RemoteMessage
 import com.soltelor.dotmind.TestBackend
 import com.soltelor.dotmind.activity.settings.InfoActivity
 import com.soltelor.dotmind.apps.App
 import com.soltelor.dotmind.dialog.PushNotificationPopupDialog
-import com.soltelor.dotmind.model.ModelPushNotification
 import com.soltelor.dotmind.services.PushNotificationService
 import com.soltelor.dotmind.utility.K
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The push receiver: device token, popup in the foreground, notification in the background. */
+/** The push receiver: device token, popup in the foreground (the tapped notification: HomeTest). */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationServiceTest {
     private val service = Robolectric.buildService(PushNotificationService::class.java).create().get()
@@ -54,18 +49,5 @@ class PushNotificationServiceTest {
         val popup = screen.supportFragmentManager.findFragmentByTag(PushNotificationPopupDialog.TAG) as PushNotificationPopupDialog
         assertEquals("Tu progreso", popup.binding.tvTitle.text.toString())
         assertEquals("Mira tu semana", popup.binding.tvDescription.text.toString())
-    }
-
-    @Test
-    fun inTheBackgroundItsNotificationOpensTheAppWithIt() {
-        service.onMessageReceived(message)
-
-        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val notification = shadowOf(manager).allNotifications.single()
-        assertEquals("Tu progreso", shadowOf(notification).contentTitle)
-        val intent = shadowOf(notification.contentIntent).savedIntent
-        assertEquals("com.soltelor.dotmind.activity.SplashActivity", intent.component!!.className)
-        assertTrue(intent.getBooleanExtra(K.IsNotification, false))
-        assertEquals(4, intent.getParcelableExtra<ModelPushNotification>(K.ModelPushNotification)!!.notificationTypeId)
     }
 }
