@@ -8,43 +8,44 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.soltelor.dotmind.R
-import com.soltelor.dotmind.activity.player.PlaySessionActivity
-import com.soltelor.dotmind.activity.subscriptions.SubscriptionActivity
+import com.soltelor.dotmind.TestBackend
 import com.soltelor.dotmind.activity.ExperienceActivity
+import com.soltelor.dotmind.activity.HomeActivity
 import com.soltelor.dotmind.activity.NotificationActivity
 import com.soltelor.dotmind.activity.SplashActivity
-import com.google.firebase.messaging.RemoteMessage
-import com.soltelor.dotmind.services.PushNotificationService
+import com.soltelor.dotmind.activity.player.PlaySessionActivity
 import com.soltelor.dotmind.activity.settings.InfoActivity
+import com.soltelor.dotmind.activity.subscriptions.SubscriptionActivity
 import com.soltelor.dotmind.adapter.AdapterDrawerMenu
 import com.soltelor.dotmind.adapter.AdapterExercise
 import com.soltelor.dotmind.adapter.AdapterProgressHistory
 import com.soltelor.dotmind.adapter.AdapterTimeline
+import com.soltelor.dotmind.api.ApiConfig
+import com.soltelor.dotmind.api.configs.ConnectionData
+import com.soltelor.dotmind.dialog.LockedSessionDialog
 import com.soltelor.dotmind.dialog.PushNotificationPopupDialog
 import com.soltelor.dotmind.fragment.dashboard.ExerciseFragment
 import com.soltelor.dotmind.fragment.dashboard.ProgressFragment
+import com.soltelor.dotmind.fragment.dashboard.TimelineFragment
 import com.soltelor.dotmind.fragment.progess.ProgressView1Fragment
 import com.soltelor.dotmind.fragment.progess.ProgressView2Fragment
 import com.soltelor.dotmind.fragment.progess.ProgressView3Fragment
 import com.soltelor.dotmind.fragment.progess.ProgressView4Fragment
 import com.soltelor.dotmind.fragment.progess.ProgressView5Fragment
 import com.soltelor.dotmind.model.ModelHistory
-import com.soltelor.dotmind.api.ApiConfig
-import com.soltelor.dotmind.api.configs.ConnectionData
 import com.soltelor.dotmind.model.ModelHomeTimeline
 import com.soltelor.dotmind.model.ModelSincroResponse
+import com.soltelor.dotmind.services.PushNotificationService
 import com.soltelor.dotmind.storage.SharedPreferenceUtil
-import org.junit.Assert.assertTrue
-import retrofit2.Response
-import com.soltelor.dotmind.TestBackend
-import com.soltelor.dotmind.activity.HomeActivity
-import com.soltelor.dotmind.dialog.LockedSessionDialog
-import com.soltelor.dotmind.fragment.dashboard.TimelineFragment
 import com.soltelor.dotmind.utility.K
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,8 +54,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import retrofit2.Response
 
 /** Home: its tabs, drawer, info, pushes and links, against the backend's stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,11 +94,7 @@ class HomeTest {
     /** What a row shows: its title and, for a session, its lock icon and session name. */
     private fun seen(position: Int) = when (val h = holder(position)) {
         is AdapterTimeline.HeaderViewHolder -> h.binding.tvTitle.text.toString()
-        is AdapterTimeline.SessionViewHolder -> h.binding.tvTitle.text.toString() + " " + when (shadowOf(h.binding.ivIsComplete.drawable).createdFromResId) {
-            R.drawable.ic_current_progress -> "current"
-            R.drawable.ic_complete_progress -> "done"
-            else -> "locked"
-        } + " " + h.binding.tvDescription.text
+        is AdapterTimeline.SessionViewHolder -> "${h.binding.tvTitle.text} ${icon(h.binding.ivIsComplete)} ${h.binding.tvDescription.text}"
         else -> "subscribe"
     }
 
@@ -112,6 +108,7 @@ class HomeTest {
     fun theFirstSyncShowsTheTimelineWithItsLockStates() {
         openHome()
         assertEquals("Mente en calma", home.binding.llToolbar.tvHeader.text.toString())
+        assertEquals(TestBackend.post("sessions/sincro", "id_user" to id, "token" to K.userToken)["PHRASE"].asString, K.phraseText)
         assertEquals(listOf("Primeros pasos", "Bienvenida current Bienvenida", "Día 1 locked Respirar con calma",
             "Día 2 locked El ancla del aliento", "Día 3 locked Pausa de tres minutos", "subscribe", "Cuerpo presente"),
             (0..6).map(::seen))
