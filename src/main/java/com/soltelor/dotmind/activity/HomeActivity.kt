@@ -108,7 +108,7 @@ class HomeActivity : GeneralActivity(), OnDrawerItemClickListener, View.OnClickL
 
     private fun redirectionDeeplinkingScreen(deepLinkingTypes: Int) {
         // The incoming int is used as an ordinal of K.DeepLinkingTypes, so a value outside that
-        // enum's range throws here rather than reaching the else branch.
+        // enum's range throws here.
         when (K.DeepLinkingTypes.values()[deepLinkingTypes]) {
             K.DeepLinkingTypes.Dashboard -> {
                 // Checking the radio button also fires the checked-change listener, which sets the
@@ -146,7 +146,8 @@ class HomeActivity : GeneralActivity(), OnDrawerItemClickListener, View.OnClickL
                         .putExtra("isShowCommented", true)
                 )
             }
-            else -> {}
+            K.DeepLinkingTypes.Community -> startActivity(Intent(activity, ExperienceActivity::class.java))
+            K.DeepLinkingTypes.Exercise -> binding.rgDashboard.check(R.id.rbExercise)
         }
     }
 
@@ -482,10 +483,11 @@ class HomeActivity : GeneralActivity(), OnDrawerItemClickListener, View.OnClickL
                 ) {
                     isUpdatedUnSubscribeValue = true
                 }
-                // A free user whose response now marks them subscribed gets the subscribe change
-                // to the timeline before the premium flag and timeline are stored.
+                // A free user whose response now marks them subscribed gets the premium flag
+                // stored first, since updateSubscribeTimeline reads it to re-lock the timeline.
                 if (!K.isPremiumUser) {
                     if (resModel.userInfo != null && resModel.userInfo!!.isSubscribes == K.YesNoType.Yes.ordinal) {
+                        SharedPreferenceUtil.putValue("IsPremiumUser", true)
                         K.updateSubscribeTimeline()
                     }
                 }
