@@ -54,16 +54,20 @@ object TestBackend {
         return connection.inputStream.use { JsonParser.parseReader(it.reader()).asJsonObject }
     }
 
+    /** Registers an account on the stand-in only: (id, token). */
+    fun register(email: String, name: String = "Ana", sex: String = "1"): Pair<String, String> {
+        val registered = post("users/registration", "name" to name, "email" to email, "password" to "secreto1",
+            "age" to "1990-01-01", "country" to "ES", "province" to "1", "sex" to sex, "fcm_token" to "Not Found",
+            "so" to "android", "fabricante" to "robolectric")
+        return registered["USERINFO"].asJsonObject["ID"].asString to registered["TOKEN"].asString
+    }
+
     /**
      * Registers an account (its first test taken unless [firstTestDone] is false) and stores it as
      * signed in, with the keys the sign-in screen stores.
      */
     fun signIn(email: String = "ana@example.com", firstTestDone: Boolean = true): ModelUser {
-        val registered = post("users/registration", "name" to "Ana", "email" to email, "password" to "secreto1",
-            "age" to "1990-01-01", "country" to "ES", "province" to "1", "sex" to "1", "fcm_token" to "Not Found",
-            "so" to "android", "fabricante" to "robolectric")
-        val token = registered["TOKEN"].asString
-        val id = registered["USERINFO"].asJsonObject["ID"].asString
+        val (id, token) = register(email)
         if (firstTestDone) {
             val answers = (1..12).map { "question_$it" to "5" } + (1..10).map { "event_$it" to "0" }
             post("users/questions", "id_user" to id, "token" to token, *answers.toTypedArray())

@@ -18,6 +18,8 @@ import android.view.animation.RotateAnimation
 import androidx.core.text.HtmlCompat
 import com.soltelor.dotmind.BuildConfig
 import com.soltelor.dotmind.R
+import com.soltelor.dotmind.activity.user.SignInActivity
+import com.soltelor.dotmind.activity.user.TermsAndConditionActivity
 import com.soltelor.dotmind.model.ModelCountry
 import com.soltelor.dotmind.model.ModelHomeTimeline
 import com.soltelor.dotmind.model.ModelProvince
@@ -47,7 +49,7 @@ object AppSpecific {
         SharedPreferenceUtil.putValue(K.IsIntroComplete, isIntroComplete)
         deviceToken?.let { SharedPreferenceUtil.putValue(K.DeviceToken, it) }
         context.startActivity(
-            Intent().setClassName(context, "com.soltelor.dotmind.activity.user.SignInActivity")
+            Intent(context, SignInActivity::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         )
     }
@@ -134,7 +136,7 @@ object AppSpecific {
         val text = SpannableString(activity.getString(R.string.intro_terms))
         text.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                activity.startActivity(Intent().setClassName(activity, "com.soltelor.dotmind.activity.user.TermsAndConditionActivity"))
+                activity.startActivity(Intent(activity, TermsAndConditionActivity::class.java))
             }
         }, 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return text

@@ -57,12 +57,7 @@ class ExperienceTest {
     fun stopServer() = TestBackend.stop()
 
     /** Another user, registered on the stand-in only: (id, token). */
-    private fun otherUser(): Pair<String, String> {
-        val r = TestBackend.post("users/registration", "name" to "Bea", "email" to "bea@example.com", "password" to "secreto1",
-            "age" to "1990-01-01", "country" to "ES", "province" to "1", "sex" to "2", "fcm_token" to "Not Found",
-            "so" to "android", "fabricante" to "robolectric")
-        return r["USERINFO"].asJsonObject["ID"].asString to r["TOKEN"].asString
-    }
+    private fun otherUser() = TestBackend.register("bea@example.com", "Bea", "2")
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
