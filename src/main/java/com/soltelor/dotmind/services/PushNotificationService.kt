@@ -47,12 +47,14 @@ class PushNotificationService : FirebaseMessagingService() {
                 .putExtra(K.IsNotification, true)
                 .putExtra(K.ModelPushNotification, pushNotification)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            generateNotification(pushNotification, PendingIntent.getActivity(this, 0, intent,
+            // A fresh id per push, so one push neither replaces another nor takes over its tap.
+            val notificationId = System.currentTimeMillis().toInt()
+            generateNotification(pushNotification, notificationId, PendingIntent.getActivity(this, notificationId, intent,
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
         }
     }
 
-    private fun generateNotification(pushNotification: ModelPushNotification, contentIntent: PendingIntent) {
+    private fun generateNotification(pushNotification: ModelPushNotification, notificationId: Int, contentIntent: PendingIntent) {
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationManager.createNotificationChannel(
@@ -67,7 +69,6 @@ class PushNotificationService : FirebaseMessagingService() {
             .setAutoCancel(true)
             .setContentIntent(contentIntent)
             .build()
-        // A fresh id per push, so one push does not replace another.
-        notificationManager.notify(System.currentTimeMillis().toInt(), notification)
+        notificationManager.notify(notificationId, notification)
     }
 }

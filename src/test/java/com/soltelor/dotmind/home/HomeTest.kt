@@ -1,5 +1,6 @@
 package com.soltelor.dotmind.home
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -212,7 +213,12 @@ class HomeTest {
         val constancy = views.findFragmentById(R.id.progressStep2) as ProgressView2Fragment
         assertEquals("100% 0% Media", listOf(constancy.binding.tvPracticePercent, constancy.binding.tvTrainingPercent,
             constancy.binding.tvGeneralConstancy).joinToString(" ") { it.text })
-        assertEquals(1, (views.findFragmentById(R.id.progressStep3) as ProgressView3Fragment).calendarPagerList.size)
+        val calendar = views.findFragmentById(R.id.progressStep3) as ProgressView3Fragment
+        assertEquals(1, calendar.calendarPagerList.size)
+        assertEquals(calendar.calendarPagerList[0].monthYearStr, calendar.binding.tvMonthName.text.toString())
+        layout()
+        val days = calendar.binding.viewPagerCalendar.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(days.getChildAt(0).left, days.getChildAt(7).left)  // seven days a week
         val history = views.findFragmentById(R.id.progressStep4) as ProgressView4Fragment
         assertEquals(1, history.adapterProgressHistory.itemCount)
         val achievements = views.findFragmentById(R.id.progressStep5) as ProgressView5Fragment
@@ -286,24 +292,28 @@ class HomeTest {
     private fun throughSplash(intent: Intent) =
         shadowOf(Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()).nextStartedActivity
 
-    /** The intent of the notification a push received in the background posts. */
-    private fun tappedPush(type: Int): Intent {
+    /** The intents of the notifications that pushes received in the background post, in push order. */
+    private fun tappedPushes(vararg types: Int): List<Intent> {
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        manager.cancelAll()
-        Robolectric.buildService(PushNotificationService::class.java).create().get().onMessageReceived(
-            RemoteMessage.Builder("app@fcm.example").addData(K.NotificationTypeId, "$type").addData(K.NotificationTitle, "Aviso $type").build())
-        return shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
+        types.forEach { type ->
+            Thread.sleep(2)  // each notification's id is the time it is posted at
+            Robolectric.buildService(PushNotificationService::class.java).create().get().onMessageReceived(
+                RemoteMessage.Builder("app@fcm.example").addData(K.NotificationTypeId, "$type").addData(K.NotificationTitle, "Aviso $type").build())
+        }
+        val posted = shadowOf(manager).allNotifications.associateBy { it.extras.getString(Notification.EXTRA_TITLE) }
+        return types.map { shadowOf(posted.getValue("Aviso $it").contentIntent).savedIntent }
     }
 
     @Test
     fun aTappedPushOpensWhatItsTypeNames() {
-        openHome(throughSplash(tappedPush(4)))
+        val taps = tappedPushes(4, 5, 1)
+        openHome(throughSplash(taps[0]))
         assertEquals(0, home.binding.viewpager.currentItem)
-        openHome(throughSplash(tappedPush(5)))
+        openHome(throughSplash(taps[1]))
         val experiences = shadowOf(home).nextStartedActivity
         assertEquals(ExperienceActivity::class.java.name, experiences.component!!.className)
         assertTrue(experiences.getBooleanExtra(K.isShowCommented, false))
-        openHome(throughSplash(tappedPush(1)))
+        openHome(throughSplash(taps[2]))
         val popup = home.supportFragmentManager.findFragmentByTag(PushNotificationPopupDialog.TAG) as PushNotificationPopupDialog
         assertEquals("Aviso 1", popup.binding.tvTitle.text.toString())
     }

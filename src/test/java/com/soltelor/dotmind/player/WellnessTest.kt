@@ -172,21 +172,21 @@ class WellnessTest {
     fun theTimePickerSetsTheMinutesOfTheCardItWasOpenedFor() {
         user = TestBackend.signIn()
         val list = pills()
-        list.freeCard(1).findViewById<View>(R.id.tvMin).performClick()
-        TestBackend.idleUntil { list.dialog<TimePickerPopupDialog>() != null }
-        var picker = list.dialog<TimePickerPopupDialog>()!!
-        picker.binding.npTimeMinute.selectedItemPosition = 2
-        picker.binding.tvOk.performClick()
-        TestBackend.idleUntil { list.dialog<TimePickerPopupDialog>() == null }
+        fun pick(card: Int, minutes: Int?) {
+            list.freeCard(card).findViewById<View>(R.id.tvMin).performClick()
+            TestBackend.idleUntil { list.dialog<TimePickerPopupDialog>() != null }
+            val picker = list.dialog<TimePickerPopupDialog>()!!
+            assertEquals(list.freeCard(card).findViewById<TextView>(R.id.tvMin).text.toString(), picker.binding.npTimeMinute.itemText)
+            minutes?.let { picker.binding.npTimeMinute.selectedNumber = it }
+            picker.binding.tvOk.performClick()
+            TestBackend.idleUntil { list.dialog<TimePickerPopupDialog>() == null }
+        }
+        pick(0, null)
+        assertEquals("10", list.freeCard(0).findViewById<TextView>(R.id.tvMin).text.toString())
+        pick(1, 30)
         assertEquals("30", list.freeCard(1).findViewById<TextView>(R.id.tvMin).text.toString())
         assertEquals("10", list.freeCard(0).findViewById<TextView>(R.id.tvMin).text.toString())
-
-        list.freeCard(1).findViewById<View>(R.id.tvMin).performClick()
-        TestBackend.idleUntil { list.dialog<TimePickerPopupDialog>() != null }
-        picker = list.dialog<TimePickerPopupDialog>()!!
-        assertEquals("30", picker.binding.npTimeMinute.itemText)
-        picker.binding.tvOk.performClick()
-        TestBackend.idleUntil { list.dialog<TimePickerPopupDialog>() == null }
+        pick(1, null)
         assertEquals("30", list.freeCard(1).findViewById<TextView>(R.id.tvMin).text.toString())
     }
 }

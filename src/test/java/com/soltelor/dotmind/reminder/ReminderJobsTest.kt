@@ -54,7 +54,7 @@ class ReminderJobsTest {
         screen.binding.rvReminderDay.row(4).findViewById<TextView>(R.id.cbSelect).performClick()  // Fri
         screen.binding.rvReminderDay.row(0).findViewById<TextView>(R.id.cbSelect).performClick()  // Mon
         screen.binding.npTimeHour.selectedNumber = 7
-        screen.binding.npTimeMinute.selectedItemPosition = 2
+        screen.binding.npTimeMinute.selectedNumber = 30
         screen.binding.npTimeDayNight.selectedItemPosition = 1
         screen.binding.tvAddReminder.performClick()
 
@@ -90,7 +90,7 @@ class ReminderJobsTest {
         val editIntent = shadowOf(list).nextStartedActivityForResult.intent
         val edit = addScreen(editIntent)
         assertEquals(listOf("12", "15", "AM"), with(edit.binding) { listOf(npTimeHour.itemText, npTimeMinute.itemText, npTimeDayNight.itemText) })
-        edit.binding.npTimeMinute.selectedItemPosition = 3
+        edit.binding.npTimeMinute.selectedNumber = 45
         edit.binding.tvAddReminder.performClick()
         TestBackend.idleUntil { edit.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)

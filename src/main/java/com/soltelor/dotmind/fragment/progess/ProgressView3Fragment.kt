@@ -180,6 +180,7 @@ class ProgressView3Fragment : Fragment() {
             binding.viewPagerCalendar.adapter = adapterCalenderPager
             // Opens on the last page, the last item of the reversed list.
             binding.viewPagerCalendar.currentItem = calendarPagerList.size -1
+            binding.tvMonthName.setText(calendarPagerList[calendarPagerList.size -1].monthYearStr)
             binding.indicator.setViewPager(binding.viewPagerCalendar)
 
             // A new listener is added on every call, so repeated setData calls stack listeners.
@@ -192,8 +193,6 @@ class ProgressView3Fragment : Fragment() {
                 }
 
                 override fun onPageSelected(position: Int) {
-                    // The month title updates only on page changes, so the first page shown does
-                    // not set it here.
                     binding.tvMonthName.setText(calendarPagerList[position].monthYearStr)
 
                 }

@@ -9,6 +9,7 @@ import java.time.YearMonth;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -376,6 +377,7 @@ final class Store {
         }
         List<Object> history = a.tests.stream().map(t -> (Object) m("WELLNESS", t.wellness(), "DATE", date(a, t.at()),
                 "RESULTTEXT", t.resultText(), "WELLNESSTEXT", t.wellnessText())).collect(Collectors.toList());
+        Collections.reverse(history); // newest first, as the app reads it
         List<Object> achievements = new ArrayList<>();
         String next = "Has conseguido todos los logros.";
         for (Catalogue.Achievement ach : cat.achievements) {
