@@ -58,7 +58,7 @@ class TimePickerPopupDialog: DialogFragment(), View.OnClickListener {
     }
 
     private fun initView() {
-        binding.npTimeMinute.setData(AppSpecific.getTimePickerMinutesList())
+        binding.npTimeMinute.setData(AppSpecific.timePickerMinutesList)
         binding.tvCancel.setOnClickListener(this)
         binding.tvOk.setOnClickListener(this)
     }

@@ -244,7 +244,11 @@ object AppSpecific {
 
     fun getTimePickerHoursList(): ArrayList<String> = ArrayList((1..12).map { it.toString() })
 
-    fun getTimePickerMinutesList(): ArrayList<String> = ArrayList((0..59).map { it.toString().padStart(2, '0') })
+    fun getTimePickerMinutesList(): ArrayList<String> = arrayListOf("00", "15", "30", "45")
+
+    // Every minute, for the free-meditation length picker.
+    @JvmField
+    val timePickerMinutesList: ArrayList<String> = ArrayList((0..59).map { it.toString().padStart(2, '0') })
 
     fun getTimePickerDayNightList(): ArrayList<String> = arrayListOf("AM", "PM")
 

@@ -71,7 +71,16 @@ class AddUpdateReminderActivity : GeneralActivity(), View.OnClickListener,
             }
 
             mObject?.getTime()?.let { binding.npTimeHour.selectedNumber = AppSpecific.getReminderHours(it).toInt() }
-            mObject?.getTime()?.let { binding.npTimeMinute.selectedNumber = AppSpecific.getReminderMinutes(it).toInt() }
+            mObject?.getTime()?.let {
+                // The minute picker offers only four slots, so any minute other than 15, 30 or 45
+                // falls back to position 0.
+                when(AppSpecific.getReminderMinutes(it).toInt()) {
+                    15->binding.npTimeMinute.selectedItemPosition = 1
+                    30->binding.npTimeMinute.selectedItemPosition = 2
+                    45->binding.npTimeMinute.selectedItemPosition = 3
+                    else->binding.npTimeMinute.selectedItemPosition = 0
+                }
+            }
             mObject?.getTime()?.let {
                 binding.npTimeDayNight
                     .selectedItemPosition =  if(AppSpecific.getReminderAMPM(it).equals("AM"))  0 else 1}
