@@ -61,6 +61,12 @@ class AccountJobsTest {
 
     private fun login(password: String) = TestBackend.post("users/login", "email" to user.email!!, "password" to password)
 
+    /** Waits for the dialog that [screen] shows under [tag] once the stand-in answers. */
+    private inline fun <reified D> dialog(screen: AppCompatActivity, tag: String): D {
+        TestBackend.idleUntil { screen.supportFragmentManager.findFragmentByTag(tag) != null }
+        return screen.supportFragmentManager.findFragmentByTag(tag) as D
+    }
+
     /** Taps the row of a bottom sheet's list that shows [title]. */
     private fun RecyclerView.tapRow(title: String) {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -99,8 +105,7 @@ class AccountJobsTest {
         assertEquals("20/05/1985", screen.binding.etDob.text.toString())
         screen.binding.tvUpdate.performClick()
 
-        TestBackend.idleUntil { screen.supportFragmentManager.findFragmentByTag(UpdateProfileSuccessDialog.TAG) != null }
-        val dialog = screen.supportFragmentManager.findFragmentByTag(UpdateProfileSuccessDialog.TAG) as UpdateProfileSuccessDialog
+        val dialog = dialog<UpdateProfileSuccessDialog>(screen, UpdateProfileSuccessDialog.TAG)
         assertEquals(screen.getString(R.string.update_profile_success_desc), dialog.binding.tvDescription.text.toString())
         dialog.binding.tvNext.performClick()
         idle()
@@ -133,8 +138,7 @@ class AccountJobsTest {
         screen.binding.etConfirmPassword.setText("nueva123")
         screen.binding.tvChangePassword.performClick()
 
-        TestBackend.idleUntil { screen.supportFragmentManager.findFragmentByTag(UpdateChangePasswordSuccessDialog.TAG) != null }
-        val dialog = screen.supportFragmentManager.findFragmentByTag(UpdateChangePasswordSuccessDialog.TAG) as UpdateChangePasswordSuccessDialog
+        val dialog = dialog<UpdateChangePasswordSuccessDialog>(screen, UpdateChangePasswordSuccessDialog.TAG)
         assertEquals(screen.getString(R.string.update_change_password_success_desc), dialog.binding.tvDescription.text.toString())
         dialog.binding.tvNext.performClick()
         idle()
@@ -155,8 +159,7 @@ class AccountJobsTest {
 
         screen.binding.etConfirmPassword.setText("nueva123")
         screen.binding.tvChangePassword.performClick()
-        TestBackend.idleUntil { screen.supportFragmentManager.findFragmentByTag(UpdateChangePasswordSuccessDialog.TAG) != null }
-        val dialog = screen.supportFragmentManager.findFragmentByTag(UpdateChangePasswordSuccessDialog.TAG) as UpdateChangePasswordSuccessDialog
+        val dialog = dialog<UpdateChangePasswordSuccessDialog>(screen, UpdateChangePasswordSuccessDialog.TAG)
         assertEquals(screen.getString(R.string.update_change_password_failed_desc), dialog.binding.tvDescription.text.toString())
         dialog.binding.tvNext.performClick()
         idle()
@@ -169,8 +172,7 @@ class AccountJobsTest {
         val screen = open(DeleteProfileActivity::class.java)
         screen.binding.tvDeleteProfile.performClick()
 
-        TestBackend.idleUntil { screen.supportFragmentManager.findFragmentByTag(DeleteProfileDialog.TAG) != null }
-        (screen.supportFragmentManager.findFragmentByTag(DeleteProfileDialog.TAG) as DeleteProfileDialog).binding.tvOk.performClick()
+        dialog<DeleteProfileDialog>(screen, DeleteProfileDialog.TAG).binding.tvOk.performClick()
         assertSignedOutAtSignIn(screen)
         assertEquals(0, login("secreto1")["STATUS"].asInt)
     }
