@@ -73,13 +73,14 @@ class AdapterPillsSessionItem(var activity: Activity, var pillsSessionList: List
         fun bind(position: Int) {
             val session = pillsSessionList[position]
             binding.tvSessionTitle.text = session.title
-            // The duration is set only when there is exactly one audio; for null or empty audios
-            // the text is left as it was, which on a recycled row may be the previous session's
-            // duration.
+            // The duration is shown only when there is exactly one audio; otherwise it is cleared,
+            // so a recycled row does not keep the previous session's duration.
             if (session.audios?.size == 1) {
                 // For a time of 5 this reads as the "durations" string followed directly by 5,
                 // with no space between them.
                 binding.tvDuration.text = "${activity.getString(R.string.durations)}${session.audios?.get(0)?.time}"
+            } else {
+                binding.tvDuration.text = ""
             }
             binding.ivPlay.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {

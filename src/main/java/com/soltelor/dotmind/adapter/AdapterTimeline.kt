@@ -236,6 +236,7 @@ class AdapterTimeline(
                 rotate.duration = 700
                 binding.ivDownload.startAnimation(rotate)
             } else {
+                binding.ivDownload.clearAnimation()
                 // The download icon shows only when no local audio path exists and the
                 // subscription is not locked; otherwise the icon is hidden.
                 if (!Utility.isNotNullOrEmpty(modelSession!!.audioDevicePath) && !timeline.isSubscribeLocked()) {

@@ -56,9 +56,8 @@ class AdapterWellnessMain(var activity: Activity, var wellnessPillsList: List<Mo
             // Only attach the snap helper once; a recycled view already has a fling listener
             val snapHelper = PagerSnapHelper()
             if (binding.rvWellness.onFlingListener == null) snapHelper.attachToRecyclerView(binding.rvWellness)
-            // Decorations accumulate: every rebind of a recycled row adds another indicator on top
-            // of the earlier ones.
-            binding.rvWellness.addItemDecoration(CirclePagerIndicatorDecoration(activity))
+            // Only add the indicator once; a recycled row already draws one
+            if (binding.rvWellness.itemDecorationCount == 0) binding.rvWellness.addItemDecoration(CirclePagerIndicatorDecoration(activity))
 
             // A category with no sessions hides its whole row, title included, rather than showing
             // an empty carousel.

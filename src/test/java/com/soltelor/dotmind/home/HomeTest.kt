@@ -38,6 +38,7 @@ import com.soltelor.dotmind.fragment.progess.ProgressView2Fragment
 import com.soltelor.dotmind.fragment.progess.ProgressView3Fragment
 import com.soltelor.dotmind.fragment.progess.ProgressView4Fragment
 import com.soltelor.dotmind.fragment.progess.ProgressView5Fragment
+import com.soltelor.dotmind.model.ModelCalender
 import com.soltelor.dotmind.model.ModelHistory
 import com.soltelor.dotmind.model.ModelHomeTimeline
 import com.soltelor.dotmind.model.ModelSincroResponse
@@ -219,6 +220,8 @@ class HomeTest {
         layout()
         val days = calendar.binding.viewPagerCalendar.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(days.getChildAt(0).left, days.getChildAt(7).left)  // seven days a week
+        calendar.setData(listOf(ModelCalender().apply { month = "marzo"; this.days = listOf(1, 2) }))
+        assertEquals(0, calendar.calendarPagerList[0].pageModelItems!!.count { it.type > 0 })  // an unreadable month shows no days
         val history = views.findFragmentById(R.id.progressStep4) as ProgressView4Fragment
         assertEquals(1, history.adapterProgressHistory.itemCount)
         val achievements = views.findFragmentById(R.id.progressStep5) as ProgressView5Fragment

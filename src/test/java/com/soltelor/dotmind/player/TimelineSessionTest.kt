@@ -156,6 +156,7 @@ class TimelineSessionTest {
     @Test
     fun aFailedDownloadShowsItsNotificationAndTheRowCanDownloadAgain() {
         val (_, rows) = home()
+        rows.itemAnimator = null  // a change rebinds the row's own holder, as a recycled one is
         rows.row(1).findViewById<View>(R.id.ivDownload).performClick()
         Player.finishDownload(download(1), succeeded = false)
 
@@ -164,6 +165,7 @@ class TimelineSessionTest {
         assertFalse(session.isDownloading)
         assertEquals("", session.audioDevicePath)
         assertEquals(View.VISIBLE, rows.row(1).findViewById<View>(R.id.ivDownload).visibility)
+        assertNull(rows.row(1).findViewById<View>(R.id.ivDownload).animation)
     }
 
     @Test

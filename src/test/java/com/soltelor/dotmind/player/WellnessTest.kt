@@ -128,6 +128,9 @@ class WellnessTest {
         TestBackend.post("favorite/save", "id_user" to "${user.id}", "token" to K.userToken, "sessionid" to "3")
         Player.syncTimeline(user.id)
         val list = pills()
+        list.adapterWellnessMain.notifyDataSetChanged()
+        TestBackend.idleUntil { true }
+        assertEquals(1, list.binding.rvWellness.row(0).findViewById<RecyclerView>(R.id.rvWellness).itemDecorationCount)
         list.pill(0, 0).findViewById<View>(R.id.ivPlay).performClick()
 
         val started = shadowOf(list).nextStartedActivity

@@ -124,15 +124,15 @@ class ProgressView3Fragment : Fragment() {
                     if (item.getDays() == null) null else item.getDays()?.get(j)
 
                 //check for past month or future month
-                if (monthYearArr?.size!! > 0) {
-                    // Month and year are compared separately, so a later year with an earlier
-                    // month counts as past.
-                    if (monthYearArr!![0] >= currentMonth && monthYearArr!![1] >= currentYear) {
+                if ((monthYearArr?.size ?: 0) > 0) {
+                    // Months are compared as year * 12 + month: a later month is faded whole, the
+                    // current one after today.
+                    if (monthYearArr!![1] * 12 + monthYearArr[0] >= currentYear * 12 + currentMonth) {
                         day?.let {
                             decorateList.add(
                                 ModelCalenderDecorate(
                                     it,
-                                    j >= currentDay
+                                    monthYearArr[1] * 12 + monthYearArr[0] > currentYear * 12 + currentMonth || j >= currentDay
                                 )
                             )
                         }

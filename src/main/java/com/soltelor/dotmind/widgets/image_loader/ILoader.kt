@@ -5,6 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.soltelor.dotmind.R
@@ -57,7 +58,8 @@ object ILoader {
 
     /**
      * The callback target, not Glide, puts the drawable into the view, so it can be reported to
-     * the listener as well.
+     * the listener as well. The target is bound to the view, so a later load into the same view
+     * cancels this one.
      */
     fun loadImage(imageView: AppCompatImageView, url: String, listener: ImageLoaderListener) {
         val options = RequestOptions()
@@ -66,7 +68,7 @@ object ILoader {
         Glide.with(App.instance!!)
             .setDefaultRequestOptions(options)
             .load(url)
-            .into(object : SimpleTarget<Drawable>() {
+            .into(object : DrawableImageViewTarget(imageView) {
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     // The listener is called before the view is updated.
                     listener.onImageLoaded(resource)
