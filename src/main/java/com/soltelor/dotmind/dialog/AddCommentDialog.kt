@@ -89,10 +89,10 @@ class AddCommentDialog : DialogFragment(), View.OnClickListener,
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // Publish is enabled only for non-empty text. Whitespace-only text passes this
-                // check, but trim() later sends it as an empty string.
-                binding.tvPublish.isEnabled = s.isNotEmpty()
-                binding.tvPublish.alpha = if (s.isNotEmpty()) 1.0f else 0.5f
+                // Publish is enabled only for text that is not blank, so trim() never sends an
+                // empty string.
+                binding.tvPublish.isEnabled = s.isNotBlank()
+                binding.tvPublish.alpha = if (s.isNotBlank()) 1.0f else 0.5f
             }
 
             override fun afterTextChanged(s: Editable) {
@@ -195,7 +195,7 @@ class AddCommentDialog : DialogFragment(), View.OnClickListener,
     }
 
     fun showLoaderView(showLoader: Boolean){
-        binding.llLoader.tvLoaderTitle.text = getString(R.string.add_comment_loader_title)
+        binding.llLoader.tvLoaderTitle.text = binding.root.context.getString(R.string.add_comment_loader_title)
         binding.llData.visibility =  if(showLoader) View.GONE else View.VISIBLE
         binding.llLoader.root.visibility =  if(showLoader) View.VISIBLE else View.GONE
     }

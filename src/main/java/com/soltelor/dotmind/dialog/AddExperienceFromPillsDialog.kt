@@ -60,15 +60,15 @@ class AddExperienceFromPillsDialog : DialogFragment(), View.OnClickListener, API
         // Pre-selecting Happy means a feel is always checked when the dialog opens.
         binding.rgFeel.check(R.id.rbHappy)
 
-        // Publish is enabled only while the raw text is non-empty, so whitespace-only input still
-        // enables it and is posted as an empty string after trim.
+        // Publish is enabled only while the text is not blank, so the trimmed text posted is
+        // never empty.
         binding.etMessage.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                binding.tvPublish.isEnabled = s.isNotEmpty()
-                binding.tvPublish.alpha = if (s.isNotEmpty()) 1f else 0.5f
+                binding.tvPublish.isEnabled = s.isNotBlank()
+                binding.tvPublish.alpha = if (s.isNotBlank()) 1f else 0.5f
             }
 
             override fun afterTextChanged(s: Editable) {
@@ -202,7 +202,7 @@ class AddExperienceFromPillsDialog : DialogFragment(), View.OnClickListener, API
 
     // false Display Normal Mode, true Display Loader Mode
     fun showLoaderView(showLoader: Boolean) {
-        binding.llLoader.tvLoaderTitle.text = getString(com.soltelor.dotmind.R.string.add_experience_loader_title)
+        binding.llLoader.tvLoaderTitle.text = binding.root.context.getString(com.soltelor.dotmind.R.string.add_experience_loader_title)
 
         // Show/Hide relevent Layout
         binding.llData.visibility = if (showLoader) View.GONE else View.VISIBLE

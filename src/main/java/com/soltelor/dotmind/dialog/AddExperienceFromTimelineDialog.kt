@@ -67,10 +67,10 @@ class AddExperienceFromTimelineDialog : DialogFragment(), View.OnClickListener, 
             override fun afterTextChanged(s: Editable) {}
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // Publishing is blocked while the field is empty. A message of only spaces still
-                // enables it, and it is trimmed to empty before sending.
-                binding.tvPublish.isEnabled = s.isNotEmpty()
-                binding.tvPublish.alpha = if (s.isNotEmpty()) 1f else 0.5f
+                // Publishing is blocked while the field is empty or holds only spaces, so the
+                // trimmed text sent is never empty.
+                binding.tvPublish.isEnabled = s.isNotBlank()
+                binding.tvPublish.alpha = if (s.isNotBlank()) 1f else 0.5f
             }
         })
     }

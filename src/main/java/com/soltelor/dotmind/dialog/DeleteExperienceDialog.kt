@@ -123,7 +123,7 @@ class DeleteExperienceDialog : DialogFragment(), View.OnClickListener, APICallba
      */
     fun showLoaderView(showLoader: Boolean) {
 
-        binding.llLoader.tvLoaderTitle.text = getString(R.string.eliminar_tu_experiencia)
+        binding.llLoader.tvLoaderTitle.text = binding.root.context.getString(R.string.eliminar_tu_experiencia)
         binding.llData.visibility = if (showLoader) View.GONE else View.VISIBLE
         binding.llLoader.root.visibility = if (showLoader) View.VISIBLE else View.GONE
     }

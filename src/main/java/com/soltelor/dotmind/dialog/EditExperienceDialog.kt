@@ -81,10 +81,10 @@ class EditExperienceDialog : DialogFragment(), View.OnClickListener, APICallback
         binding.etMessage.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // Publish is disabled and dimmed to half opacity while the message is empty, which
-                // blocks sending a blank edit.
-                binding.tvPublish.isEnabled = s.isNotEmpty()
-                binding.tvPublish.alpha = (if (s.isNotEmpty()) 1f else 0.5f)
+                // Publish is disabled and dimmed to half opacity while the message is empty or only
+                // spaces, which blocks sending a blank edit.
+                binding.tvPublish.isEnabled = s.isNotBlank()
+                binding.tvPublish.alpha = (if (s.isNotBlank()) 1f else 0.5f)
             }
 
             override fun afterTextChanged(s: Editable) {}
@@ -133,8 +133,8 @@ class EditExperienceDialog : DialogFragment(), View.OnClickListener, APICallback
         params["private"] = (if (binding.cbPrivacy.isChecked) 1 else 0).toString()
         // If the host returns no data, toString on the null id sends the literal text "null".
         params["id"] = mListener?.onEditExperienceDialogGetData()?.modelExperience?.id.toString()
-        // The text is trimmed here, but the Publish check above looks at the raw text, so
-        // whitespace-only input can still be sent as empty.
+        // The text is trimmed here; the Publish check above keeps whitespace-only input from
+        // being sent as empty.
         params["text"] = binding.etMessage.text.toString().trim()
 
         activity?.let {
@@ -216,7 +216,7 @@ class EditExperienceDialog : DialogFragment(), View.OnClickListener, APICallback
     fun showLoaderView(showLoader: Boolean) {
         // The loader title is set on every call, including when hiding, so the loader view always
         // shows this text.
-        binding.llLoader.tvLoaderTitle.text = getString(R.string.add_experience_loader_title)
+        binding.llLoader.tvLoaderTitle.text = binding.root.context.getString(R.string.add_experience_loader_title)
         binding.llData.visibility = if (showLoader) View.GONE else View.VISIBLE
         binding.llLoader.root.visibility = if (showLoader) View.VISIBLE else View.GONE
     }

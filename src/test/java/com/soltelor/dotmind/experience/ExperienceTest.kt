@@ -5,6 +5,7 @@ import android.os.Looper
 import android.service.media.MediaBrowserService
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -40,6 +41,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.ServerSocket
 
 /**
  * The experiences community (jobs.md J18) against the backend's stand-in, on a common phone's
@@ -318,5 +323,117 @@ class ExperienceTest {
         assertFalse(K.isShowNotificationExeperienceDots)
         assertEquals(0, TestBackend.post("notifications/get", "id_user" to ana.first, "token" to ana.second)
             ["DOTS"].asJsonObject["EXP"].asInt)
+    }
+
+    /**
+     * Runs [requests] against a port that takes them and answers nothing, then drops them: their
+     * timeouts arrive only after [requests] has closed its dialogs.
+     */
+    private fun unanswered(requests: () -> Unit) {
+        TestBackend.stop()
+        ServerSocket().use {
+            it.reuseAddress = true
+            it.bind(InetSocketAddress(InetAddress.getLoopbackAddress(), 8765))
+            requests()
+        }
+    }
+
+    /** Publishes from [dialog] and closes it with back before the reply. */
+    private fun publishAndGoBack(dialog: DialogFragment, publish: View) {
+        publish.performClick()
+        dialog.requireDialog().cancel()
+        idle()
+    }
+
+    @Test
+    fun aReplyArrivingAfterTheDialogWasClosedWithBackIsSkipped() {
+        val ana = signedIn()
+        share(otherUser(), "De Bea")
+        share(ana, "Mía")
+        val activity = open()
+        TestBackend.idleUntil { activity.rows() == 2 }
+
+        val dialogs = mutableListOf<View>()
+        unanswered {
+            activity.row(1).tvComment.performClick()
+            idle()
+            val add = activity.dialog<AddCommentDialog>()
+            add.binding.etComment.setText("Ánimo")
+            publishAndGoBack(add, add.binding.tvPublish)
+            activity.row(0).tvEdit.performClick()
+            idle()
+            val edit = activity.dialog<EditExperienceDialog>()
+            publishAndGoBack(edit, edit.binding.tvPublish)
+            activity.row(0).ivDelete.performClick()
+            idle()
+            val delete = activity.dialog<DeleteExperienceDialog>()
+            publishAndGoBack(delete, delete.binding.tvYes)
+            dialogs += listOf(add.binding.llData, edit.binding.llData, delete.binding.llData)
+        }
+        TestBackend.idleUntil { dialogs.all { it.visibility == View.VISIBLE } }
+        assertTrue(activity.noDialog())
+        assertEquals(2, activity.rows())
+    }
+
+    @Test
+    fun aPillsExperiencePublishedAndClosedWithBackDoesNotBreakThePlayer() {
+        val ana = signedIn()
+        K.saveWellnessPillsList(Gson().fromJson(TestBackend.post("pills", "id_user" to ana.first, "token" to ana.second),
+            ModelPillsResponse::class.java).pills!!)
+        val player = player(PlayWellnessPillsActivity::class.java, Intent())
+        player.binding.tvAddExperience.performClick()
+        idle()
+        val add = player.supportFragmentManager.findFragmentByTag("FullScreenDialog") as AddExperienceFromPillsDialog
+        add.binding.etMessage.setText("Empecé el día tranquila")
+        unanswered { publishAndGoBack(add, add.binding.tvPublish) }
+        TestBackend.idleUntil { add.binding.llData.visibility == View.VISIBLE }
+        assertTrue(player.supportFragmentManager.findFragmentByTag("FullScreenDialog") == null)
+    }
+
+    @Test
+    fun aNextPageThatTimesOutKeepsTheRowsAndIsAskedForAgain() {
+        for (tab in listOf(R.id.rbAll, R.id.rbMy, R.id.rbCommented, R.id.rbGroup)) {
+            TestBackend.start()
+            val ana = signedIn()
+            val bea = otherUser()
+            repeat(10) {
+                share(ana, "Mía $it")
+                share(bea, "De Bea $it")
+                comment(ana, shareId(bea, "Comentada $it"), "Respuesta")
+            }
+            K.saveIsInGroup(K.YesNoType.Yes.ordinal)
+            val activity = open()
+            activity.findViewById<View>(tab).performClick()
+            TestBackend.idleUntil { activity.rows() == 10 }
+            TestBackend.stop()
+            repeat(2) {
+                ShadowToast.reset()
+                activity.list().scrollBy(0, -300)
+                activity.list().scrollBy(0, 100_000)
+                TestBackend.idleUntil { ShadowToast.getTextOfLatestToast() == "Request timed out" }
+                assertEquals(View.VISIBLE, activity.list().visibility)
+                assertEquals(10, activity.rows())
+            }
+        }
+    }
+
+    @Test
+    fun moreCommentsArrivingAfterAnEarlierRowWasDeletedGoToTheirOwnRow() {
+        val ana = signedIn()
+        val bea = otherUser()
+        val older = shareId(ana, "Primera")
+        repeat(3) { comment(bea, older, "Nota $it") }
+        share(ana, "Segunda")
+        val activity = open()
+        activity.findViewById<View>(R.id.rbMy).performClick()
+        TestBackend.idleUntil { activity.rows() == 2 }
+
+        activity.row(0).ivDelete.performClick()
+        idle()
+        activity.dialog<DeleteExperienceDialog>().binding.tvYes.performClick()
+        Thread.sleep(500) // the delete's reply is in, to be handled before the comments' reply
+        activity.row(1).tvLoadMoreComment.performClick()
+        TestBackend.idleUntil { activity.rows() == 1 && activity.row(0).rvComments.adapter!!.itemCount == 3 }
+        assertEquals("Primera", activity.row(0).tvExperienceText.text.toString())
     }
 }

@@ -127,8 +127,8 @@ class ExperienceAllFragment : Fragment(), APICallbackListener,
         hashMap["id"] = model.id.toString()
         hashMap["range"] = commentRangeSize.toString()
         val bundle = Bundle()
-        // The position and the experience ride along in the connection bundle so the response
-        // handler knows which row to update when the reply arrives.
+        // The position and the experience ride along in the connection bundle; the response
+        // handler finds the row to update by the experience's id when the reply arrives.
         bundle.putInt("mObjectPosition", experiencePosition)
         bundle.putParcelable("ExperienceModel", model)
         activity?.let {
@@ -146,7 +146,9 @@ class ExperienceAllFragment : Fragment(), APICallbackListener,
             ApiConfig.GetExperienceList,
             -> {
                 Utility.showTost("Request timed out")
-                showEmptyView(0)
+                // Rows already loaded stay in view, and the next scroll may ask for the page again.
+                setLoadedFalse()
+                if (experienceList.isEmpty()) showEmptyView(0)
             }
             ApiConfig.GetCommentList,
             -> {
@@ -183,9 +185,12 @@ class ExperienceAllFragment : Fragment(), APICallbackListener,
                 val modelCommentResponse =
                     response.body() as ModelCommentResponse
                 bundle = connectionData.bundle
-                val mObjectPosition: Int? = bundle?.getInt("mObjectPosition")
                 val modelExperience: ModelExperience? =
                     bundle?.getParcelable<ModelExperience?>("ExperienceModel")
+                // The row is found again by id: a delete while the request ran shifts the rows, so
+                // the position sent with it may name another row or none.
+                val mObjectPosition: Int? =
+                    experienceList.indexOfFirst { it.id == modelExperience?.id }.takeIf { it >= 0 }
                 // New comments are appended to the copy read back out of the bundle, and that copy
                 // then replaces the row in the list.
                 val localCommentList: MutableList<ModelComment>? = modelExperience?.comments
@@ -194,9 +199,6 @@ class ExperienceAllFragment : Fragment(), APICallbackListener,
                 }
                 if (mObjectPosition != null) {
                     if (modelExperience != null) {
-                        // The position is the one captured when the request was sent. Removing or
-                        // inserting rows before the reply arrives would shift which row receives
-                        // it.
                         experienceList[mObjectPosition] = modelExperience
                     }
                     adapterExperience.notifyItemChanged(mObjectPosition)
@@ -398,6 +400,6 @@ class ExperienceAllFragment : Fragment(), APICallbackListener,
         // position rebinds them so their stored positions match the list again.
         experienceList.removeAt(experiencePosition)
         adapterExperience.notifyItemRemoved(experiencePosition)
-        adapterExperience.notifyItemRangeChanged(experiencePosition, experienceList.size)
+        adapterExperience.notifyItemRangeChanged(experiencePosition, experienceList.size - experiencePosition)
     }
 }

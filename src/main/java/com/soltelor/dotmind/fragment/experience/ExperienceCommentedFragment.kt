@@ -86,7 +86,8 @@ class ExperienceCommentedFragment : Fragment(), APICallbackListener, OnExperienc
           // short: with a range of 10, a list of 9 never asks again, while 10 or more does.
           if (!isLoading && lastCompletelyVisibleItemPosition == experienceList.size - 1 && isMoreItemAvailable) {
             // Set before the request so further scroll events during the call cannot start a
-            // second page load; it is cleared only when a page response leaves the list non-empty.
+            // second page load; it is cleared when a page response leaves the list non-empty, or
+            // on a timeout.
             setLoadedTrue()
             getExperienceListAPI()
           }
@@ -133,8 +134,8 @@ class ExperienceCommentedFragment : Fragment(), APICallbackListener, OnExperienc
     mParams["id"] = modelExperience.id.toString()
     mParams["range"] = commentRangeSize.toString()
     val bundle = Bundle()
-    // Position and model ride along in the bundle so the response handler knows which row to merge
-    // the new comments into.
+    // Position and model ride along in the bundle; the response handler finds the row to merge the
+    // new comments into by the model's id.
     bundle.putInt("mObjectPosition", experiencePosition)
     bundle.putParcelable("ExperienceModel", modelExperience)
     
@@ -153,7 +154,9 @@ class ExperienceCommentedFragment : Fragment(), APICallbackListener, OnExperienc
     when (reqApif) {
       GetExperienceList -> {
         Utility.showTost("Request timed out")
-        showEmptyView(0)
+        // Rows already loaded stay in view, and the next scroll may ask for the page again.
+        setLoadedFalse()
+        if (experienceList.isEmpty()) showEmptyView(0)
       }
       GetCommentList -> Utility.showTost("Request timed out")
       else -> {}
@@ -191,18 +194,17 @@ class ExperienceCommentedFragment : Fragment(), APICallbackListener, OnExperienc
       GetCommentList -> {
         val commentResponse = response.body() as ModelCommentResponse
         val bundle = connectionData.bundle
-        val mObjectPosition = bundle?.getInt("mObjectPosition")
         // This is the copy carried through the bundle, not necessarily the object in the list, so
-        // it is written back into the list at the same position below.
+        // it is written back into the list below, at the row that still holds this experience.
         val modelExperience = bundle?.getParcelable<ModelExperience>("ExperienceModel")
+        // Found again by id: a delete while the request ran shifts the rows.
+        val mObjectPosition = experienceList.indexOfFirst { it.id == modelExperience?.id }.takeIf { it >= 0 }
         val oldCommentList = modelExperience?.comments
         if (oldCommentList != null && commentResponse.comments != null)
           oldCommentList.addAll(commentResponse.comments!!)
         
         if (mObjectPosition != null) {
           if (modelExperience != null) {
-            // The stored position can be out of range if the list changed between request and
-            // response, such as after a delete.
             experienceList[mObjectPosition] = modelExperience
           }
           adapterExperience.notifyItemChanged(mObjectPosition)
@@ -416,6 +418,6 @@ class ExperienceCommentedFragment : Fragment(), APICallbackListener, OnExperienc
     adapterExperience.notifyItemRemoved(experiencePosition)
     // The items after the removed one shift down, so later rows are refreshed to pick up their new
     // positions.
-    adapterExperience.notifyItemRangeChanged(experiencePosition, experienceList.size)
+    adapterExperience.notifyItemRangeChanged(experiencePosition, experienceList.size - experiencePosition)
   }
 }

@@ -76,8 +76,8 @@ class ExperienceGroupFragment : Fragment(), APICallbackListener, OnExperiencesIt
                     // the first page was already short, so there is nothing more to fetch.
                     if (!isLoading && (firstVisibleItemPosition == experienceList.size - 1) && threshold) {
                         // The flag is raised before the request starts so repeated scroll events
-                        // cannot issue the same page twice. It is lowered again only in
-                        // onRequestComplete, and only when the list holds rows.
+                        // cannot issue the same page twice. It is lowered again in
+                        // onRequestComplete when the list holds rows, and on a timeout.
                         setLoadedTrue()
                         getExperienceListAPI()
                     }
@@ -115,8 +115,8 @@ class ExperienceGroupFragment : Fragment(), APICallbackListener, OnExperiencesIt
         responseParamsMap["id"] = modelExperience.id.toString()
         responseParamsMap["range"] = commentRangeSize.toString()
         val bundle = Bundle()
-        // The position and the experience travel in the request bundle, so the response handler
-        // knows which row to update without keeping separate fragment state.
+        // The position and the experience travel in the request bundle; the response handler
+        // finds the row to update by the experience's id, without keeping separate fragment state.
         bundle.putInt("mObjectPosition", experiencePosition)
         bundle.putParcelable("ExperienceModel", modelExperience)
         activity?.let { context ->
@@ -124,15 +124,17 @@ class ExperienceGroupFragment : Fragment(), APICallbackListener, OnExperiencesIt
         }
     }
     /**
-     * Only a timeout on the experience list forces the empty view. A timeout on comments only
+     * Only a timeout on the experience list can force the empty view. A timeout on comments only
      * shows a toast and leaves the list as it is.
      */
     override fun onRequestTimeOut(connectionData: ConnectionData,reqApif: ApiConfig) {
         when (reqApif) {
             ApiConfig.GetExperienceList -> {
                 Utility.showTost("Request timed out")
-                // Status 0 hides the list even when rows are already loaded.
-                showEmptyView(0)
+                // Status 0 hides the list, so it is used only while no rows are loaded; loaded rows
+                // stay in view, and the next scroll may ask for the page again.
+                setLoadedFalse()
+                if (experienceList.isEmpty()) showEmptyView(0)
             }
             ApiConfig.GetCommentList -> {
                 Utility.showTost("Request timed out")
@@ -165,10 +167,10 @@ class ExperienceGroupFragment : Fragment(), APICallbackListener, OnExperiencesIt
                 var modelExperience : ModelExperience? = null
                 var existingCommentList : MutableList<ModelComment>? = null
                 if (bundle != null) {
-                    // Bundle.getInt returns 0 when the key is absent, so mObjectPosition is never
-                    // null once the bundle itself exists.
-                    mObjectPosition   = bundle.getInt("mObjectPosition")
                     modelExperience   = bundle.getParcelable("ExperienceModel")
+                    // The row is found again by id: a delete while the request ran shifts the
+                    // rows, so the position sent with it may name another row or none.
+                    mObjectPosition   = experienceList.indexOfFirst { it.id == modelExperience?.id }.takeIf { it >= 0 }
                 }
                 if (modelExperience != null) {
                     existingCommentList = modelExperience.comments
@@ -180,8 +182,6 @@ class ExperienceGroupFragment : Fragment(), APICallbackListener, OnExperiencesIt
                 }
                 if (mObjectPosition != null) {
                     if (modelExperience != null) {
-                        // This replaces the row by index. It assumes the list has not been
-                        // reordered or shortened since the request was made.
                         experienceList[mObjectPosition] = modelExperience
                     }
                     adapterExperience.notifyItemChanged(mObjectPosition)
@@ -339,6 +339,6 @@ class ExperienceGroupFragment : Fragment(), APICallbackListener, OnExperiencesIt
         // refreshes them, so any position they bind now matches their new index.
         experienceList.removeAt(experiencePosition)
         adapterExperience.notifyItemRemoved(experiencePosition)
-        adapterExperience.notifyItemRangeChanged(experiencePosition, experienceList.size)
+        adapterExperience.notifyItemRangeChanged(experiencePosition, experienceList.size - experiencePosition)
     }
 }

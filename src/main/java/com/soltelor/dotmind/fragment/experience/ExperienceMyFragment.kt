@@ -140,8 +140,8 @@ class ExperienceMyFragment : Fragment(), APICallbackListener, OnExperiencesItemL
         hparams["range"] = commentRangeSize.toString()
 
         val bundle = Bundle()
-        // The position and the experience travel with the request so the response handler can put
-        // the comments back on the right row.
+        // The position and the experience travel with the request; the response handler puts the
+        // comments back on the row that holds the experience's id.
         bundle.putInt("mObjectPosition", mFrom)
         bundle.putParcelable("ExperienceModel", modelExperience)
         activity?.let {
@@ -164,9 +164,10 @@ class ExperienceMyFragment : Fragment(), APICallbackListener, OnExperiencesItemL
         when (reqApif) {
             ApiConfig.GetExperienceList -> {
                 Utility.showTost("Request timed out")
-                // A timeout always shows the empty container, even if earlier pages are already
-                // loaded.
-                showEmptyView(0)
+                // A timeout shows the empty container only while nothing is loaded; loaded pages
+                // stay in view, and the next scroll may ask for the page again.
+                setLoadedFalse()
+                if (experienceList.isEmpty()) showEmptyView(0)
             }
             ApiConfig.GetCommentList -> {
                 Utility.showTost("Request timed out")
@@ -206,8 +207,10 @@ class ExperienceMyFragment : Fragment(), APICallbackListener, OnExperiencesItemL
                 val bundle = connectionData.bundle
                 val mObjectPosition: Int?
                 val modelExperience: ModelExperience?
-                mObjectPosition = bundle?.getInt("mObjectPosition")
                 modelExperience = bundle?.getParcelable("ExperienceModel")
+                // The row is found again by id: a delete while the request ran shifts the rows, so
+                // the position sent with it may name another row or none.
+                mObjectPosition = experienceList.indexOfFirst { it.id == modelExperience?.id }.takeIf { it >= 0 }
                 val getComments = modelExperience?.comments
                 // New comments are appended to the experience copy carried in the bundle, not to
                 // the list entry directly. That is why the next step writes the copy back.
@@ -446,6 +449,6 @@ class ExperienceMyFragment : Fragment(), APICallbackListener, OnExperiencesItemL
         adapterExperience.notifyItemRemoved(experiencePosition)
         // Rows after the removed one shift up by one. Rebinding them keeps the positions they pass
         // back in click callbacks current.
-        adapterExperience.notifyItemRangeChanged(experiencePosition, experienceList.size)
+        adapterExperience.notifyItemRangeChanged(experiencePosition, experienceList.size - experiencePosition)
     }
 }
