@@ -131,6 +131,9 @@ class GoogleLoginModule(var activity: Any, fragmentActivity: FragmentActivity, v
     }
 
     private class GetGooglePlusToken(private val activity: Any, private val me: GoogleSignInAccount, var googleLoginListener: GoogleLoginListener) : AsyncTask<Void?, Void?, String?>() {
+        // The consent screen asked for when the token needs the user's first approval.
+        var consentIntent: Intent? = null
+
         override fun doInBackground(vararg params: Void?): String? {
             try {
                 if (me.account != null) {
@@ -142,21 +145,29 @@ class GoogleLoginModule(var activity: Any, fragmentActivity: FragmentActivity, v
                 e.printStackTrace()
             } catch (e: UserRecoverableAuthException) {
                 e.printStackTrace()
+                consentIntent = e.intent
             } catch (e: GoogleAuthException) {
                 e.printStackTrace()
             } catch (e: Exception) {
                 e.printStackTrace()
-                // Any other exception is rethrown and ends the task, so onPostExecute does not
-                // run; the three cases above return null.
-                throw RuntimeException(e)
+                // Any other exception also returns null, as the three cases above do, so
+                // onPostExecute reports the failure.
+                return null
             }
             return null
         }
 
         override fun onPostExecute(response: String?) {
+            // No token: the sign-in failed. A first-time consent opens its screen, so the next
+            // sign-in gets the token.
+            if (response == null) {
+                consentIntent?.let { (if (activity is Fragment) activity.requireActivity() else activity as Activity).startActivity(it) }
+                googleLoginListener.onFailure(null)
+                return
+            }
             val googleModel = GoogleModel()
             googleModel.id = me.id.toString()
-            // A null token becomes the string "null" here, and so does a null idToken below.
+            // A null idToken becomes the string "null" below.
             googleModel.accessToken = response.toString()
             // Names are set only when present, so they keep GoogleModel's defaults otherwise.
             if (Utility.isNotNullOrEmpty(me.givenName)) googleModel.first_name = me.givenName.toString()

@@ -94,8 +94,8 @@ class Utility {
             }
 
         /**
-         * Note that mkdirs creates a directory at the .png path, not a file. The name is made
-         * unique by the current milliseconds.
+         * Creates the empty .png file that the image is written to. The name is made unique by the
+         * current milliseconds.
          */
         fun getFileUri(context: Context): Uri? {
             var fileUri: Uri? = null
@@ -105,7 +105,7 @@ class Utility {
                     "MyJournals_" + System.currentTimeMillis() + ".png"
                 )
                 if (!image.exists()) {
-                    image.mkdirs()
+                    image.createNewFile()
                 }
                 var imageUri: Uri? = null
                 imageUri = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {

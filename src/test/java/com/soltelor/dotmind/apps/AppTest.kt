@@ -1,9 +1,11 @@
 package com.soltelor.dotmind.apps
 
 import android.app.Activity
+import android.os.Environment
 import android.os.Looper
 import androidx.startup.InitializationProvider
 import com.soltelor.dotmind.storage.SharedPreferenceUtil
+import com.soltelor.dotmind.utility.Utility
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -14,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,5 +41,12 @@ class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(App.inBackground)
         controller.destroy()
+    }
+
+    @Test
+    fun aNewImageFileUriCanBeWrittenTo() {
+        val app = RuntimeEnvironment.getApplication()
+        val uri = Utility.getFileUri(app)!!
+        File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), uri.lastPathSegment!!).writeBytes(byteArrayOf(1))
     }
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.internal.FacebookInitProvider
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.soltelor.dotmind.R
 import com.soltelor.dotmind.TestBackend
 import com.soltelor.dotmind.activity.HomeActivity
@@ -237,6 +238,29 @@ class AuthJobsTest {
         TestBackend.idleUntil { shadowOf(chooser).peekNextStartedActivity() != null }
         follow(chooser, HomeActivity::class.java)
         assertEquals(1, K.userModel.isGoogleLogin)
+    }
+
+    @Test
+    fun aGoogleSignInWhoseTokenCantBeFetchedReportsTheFailure() {
+        val chooser = signInChooser()
+        chooser.googleLoginModule.onGoogleActivityResult(Intent().putExtra("googleSignInAccount", GoogleSignInAccount.createDefault()))
+
+        TestBackend.idleUntil { ShadowToast.getTextOfLatestToast() == chooser.getString(R.string.social_login_failed) }
+        assertNull(chooser.supportFragmentManager.findFragmentByTag(RegisterCompletedDialog.TAG))
+    }
+
+    @Test
+    fun aNewCountryDropsTheProvincePickedUnderTheOldOne() {
+        val form = emailForm()
+        form.binding.etCountry.performClick(); idle()
+        form.sheet("CountryDialog").requireView().findViewById<RecyclerView>(R.id.rvCountry).clickRow(0)
+        form.binding.etProvince.performClick(); idle()
+        form.sheet("ProvinceDialog").requireView().findViewById<RecyclerView>(R.id.rvProvince).clickRow(0)
+        form.binding.etCountry.performClick(); idle()
+        form.sheet("CountryDialog").requireView().findViewById<RecyclerView>(R.id.rvCountry).clickRow(1)
+        assertEquals("México", form.binding.etCountry.text.toString())
+        assertEquals("", form.binding.etProvince.text.toString())
+        assertEquals(0, form.selectedProvince.id)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -117,6 +118,28 @@ class AccountJobsTest {
     }
 
     @Test
+    fun aNewCountryDropsTheOldProvinceAndAnUpdateAnsweredInTheBackgroundShowsItsDialogOnReturn() {
+        val controller = Robolectric.buildActivity(EditProfileActivity::class.java).setup()
+        val screen = controller.get()
+        TestBackend.idleUntil { screen.binding.llData.visibility == View.VISIBLE }
+        val sheets = screen.supportFragmentManager
+        val country = { name: String -> screen.binding.etCountry.performClick(); idle()
+            (sheets.findFragmentByTag("CountryDialog") as CountryListBottomDialogFragment).binding.rvCountry.tapRow(name) }
+        val province = { name: String -> screen.binding.etProvince.performClick(); idle()
+            (sheets.findFragmentByTag("ProvinceDialog") as ProvincesListBottomDialogFragment).binding.rvProvince.tapRow(name) }
+        country("España"); province("Madrid"); country("México")
+        assertEquals("", screen.binding.etProvince.text.toString())
+        province("Puebla")
+        screen.binding.tvUpdate.performClick()
+        controller.pause().saveInstanceState(Bundle()).stop()
+
+        dialog<UpdateProfileSuccessDialog>(screen, UpdateProfileSuccessDialog.TAG)
+        controller.restart().resume()
+        assertTrue(dialog<UpdateProfileSuccessDialog>(screen, UpdateProfileSuccessDialog.TAG).dialog!!.isShowing)
+        assertEquals(listOf("MX", "12"), listOf("COUNTRY", "PROVINCE").map { login("secreto1")["USERINFO"].asJsonObject[it].asString })
+    }
+
+    @Test
     fun aSocialAccountSeesTheReadOnlyForm() {
         val social = TestBackend.post("loginfacebook", "fbid" to "fb-1", "name" to "Leo", "email" to "leo@example.com", "fcm_token" to "Not Found")
         SharedPreferenceUtil.putValue("UserToken", social["TOKEN"].asString)
@@ -144,6 +167,21 @@ class AccountJobsTest {
         idle()
         assertTrue(screen.isFinishing)
         assertEquals(1, login("nueva123")["STATUS"].asInt)
+    }
+
+    @Test
+    fun aPasswordChangeAnsweredInTheBackgroundShowsItsDialogOnReturn() {
+        val controller = Robolectric.buildActivity(ChangePasswordActivity::class.java).setup()
+        val screen = controller.get()
+        screen.binding.etCurrentPassword.setText("secreto1")
+        screen.binding.etNewPassword.setText("nueva123")
+        screen.binding.etConfirmPassword.setText("nueva123")
+        screen.binding.tvChangePassword.performClick()
+        controller.pause().saveInstanceState(Bundle()).stop()
+
+        dialog<UpdateChangePasswordSuccessDialog>(screen, UpdateChangePasswordSuccessDialog.TAG)
+        controller.restart().resume()
+        assertTrue(dialog<UpdateChangePasswordSuccessDialog>(screen, UpdateChangePasswordSuccessDialog.TAG).dialog!!.isShowing)
     }
 
     @Test

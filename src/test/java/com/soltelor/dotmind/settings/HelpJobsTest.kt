@@ -1,5 +1,6 @@
 package com.soltelor.dotmind.settings
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.soltelor.dotmind.R
@@ -54,6 +55,21 @@ class HelpJobsTest {
         val details = Robolectric.buildActivity(HelpDetailsActivity::class.java, intent).setup().get()
         val url = shadowOf(details.binding.webView).lastLoadedUrl
         assertTrue(url, Regex("https://support\\.example/fl/app/ticket\\?h=[0-9a-f]{32}&u=${user.id}&t=T${help.helpList[0].id}").matches(url))
+    }
+
+    @Test
+    fun aTicketAnsweredWhileTheAppIsInTheBackgroundShowsTheSuccessDialogOnReturn() {
+        val controller = Robolectric.buildActivity(HelpActivity::class.java).setup()
+        val help = controller.get()
+        TestBackend.idleUntil { help.binding.titleList.visibility == View.GONE }
+        help.binding.rbTechnical.performClick()
+        help.binding.etSummary.setText("La app se cierra")
+        help.binding.tvAdd.performClick()
+        controller.pause().saveInstanceState(Bundle()).stop()
+
+        TestBackend.idleUntil { help.helpList.size == 1 }
+        controller.restart().resume()
+        assertNotNull(help.supportFragmentManager.findFragmentByTag(HelpSuccessDialog.TAG))
     }
 
     @Test

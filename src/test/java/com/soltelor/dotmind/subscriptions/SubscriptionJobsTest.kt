@@ -1,12 +1,17 @@
 package com.soltelor.dotmind.subscriptions
 
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.anjlab.android.iab.v3.PurchaseInfo
 import com.soltelor.dotmind.R
 import com.soltelor.dotmind.TestBackend
 import com.soltelor.dotmind.activity.subscriptions.SalesActivity
 import com.soltelor.dotmind.activity.subscriptions.SubscriptionActivity
 import com.soltelor.dotmind.dialog.SubscriptionSuccessDialog
+import com.soltelor.dotmind.fragment.subscription.SubscriptionDetailsFragment
+import com.soltelor.dotmind.fragment.subscription.SubscriptionImportantFragment
+import com.soltelor.dotmind.fragment.subscription.SubscriptionReviewFragment
 import com.soltelor.dotmind.utility.K
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -87,5 +92,18 @@ class SubscriptionJobsTest {
         TestBackend.idleUntil { ShadowToast.getTextOfLatestToast() == refused }
         assertFalse(K.isPremiumUser)
         assertNull(screen.supportFragmentManager.findFragmentByTag(SubscriptionSuccessDialog.TAG))
+    }
+
+    @Test
+    fun theInfoPagesListTheirEntriesOnceWhenTheirViewIsMadeAgain() {
+        val (details, important, reviews) = Triple(SubscriptionDetailsFragment(), SubscriptionImportantFragment(), SubscriptionReviewFragment())
+        val fragments = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager
+        for (page in listOf(details, important, reviews)) {
+            fragments.beginTransaction().replace(android.R.id.content, page).commitNow()
+            fragments.beginTransaction().replace(android.R.id.content, Fragment()).addToBackStack(null).commit()
+            fragments.executePendingTransactions()
+            fragments.popBackStackImmediate()
+        }
+        assertEquals(listOf(10, 7, 6), listOf(details.detailsList.size, important.importantList.size, reviews.reviewList.size))
     }
 }

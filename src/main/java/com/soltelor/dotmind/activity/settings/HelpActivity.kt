@@ -235,9 +235,11 @@ class HelpActivity : GeneralActivity(), View.OnClickListener, APICallbackListene
         val dialog = HelpSuccessDialog()
         val fragmentManager = supportFragmentManager
         // Showing a dialog after the fragment manager is destroyed throws, which can happen if the
-        // response arrives after the activity has closed.
+        // response arrives after the activity has closed. A response that arrives after the state
+        // was saved (the app in the background) commits allowing state loss, as a plain commit
+        // throws there.
         if (!fragmentManager.isDestroyed) {
-            dialog.show(fragmentManager.beginTransaction(), HelpSuccessDialog.TAG)
+            fragmentManager.beginTransaction().add(dialog, HelpSuccessDialog.TAG).commitAllowingStateLoss()
         }
     }
 

@@ -261,13 +261,14 @@ class ChangePasswordActivity : GeneralActivity(), View.OnClickListener, APICallb
         val updateChangePasswordSuccessDialog = UpdateChangePasswordSuccessDialog()
         val fm: FragmentManager = supportFragmentManager
         // Skips showing the dialog when the fragment manager is already destroyed, since a late
-        // response can arrive after the screen has closed.
+        // response can arrive after the screen has closed. One that arrives after the state was
+        // saved commits allowing state loss, as a plain commit throws there.
         if (!fm.isDestroyed) {
             val ft: FragmentTransaction = fm.beginTransaction()
-            updateChangePasswordSuccessDialog.show(
-                ft,
+            ft.add(
+                updateChangePasswordSuccessDialog,
                 UpdateChangePasswordSuccessDialog.TAG
-            )
+            ).commitAllowingStateLoss()
 
         }
     }

@@ -92,8 +92,9 @@ class EditProfileActivity : GeneralActivity(), View.OnClickListener, APICallback
         selectedModelCountry = AppSpecific.getSelectedCountryModel(model.country)
         selectedProvince = AppSpecific.getSelectedProvinceModel(model.province, selectedModelCountry)
         // The province field appears only when the stored province resolves to a name under the
-        // stored country. Otherwise it is hidden and skipped by validation.
-        binding.etProvince.visibility = if (Utility.isNotNullOrEmpty(selectedProvince.name)) View.VISIBLE else View.GONE
+        // stored country, and never on the read-only social screen (where the update button is
+        // gone). Otherwise it is hidden and skipped by validation.
+        binding.etProvince.visibility = if (binding.tvUpdate.visibility == View.VISIBLE && Utility.isNotNullOrEmpty(selectedProvince.name)) View.VISIBLE else View.GONE
         binding.etCountry.setText(selectedModelCountry.name)
         binding.etProvince.setText(selectedProvince.name)
     }
@@ -288,10 +289,11 @@ class EditProfileActivity : GeneralActivity(), View.OnClickListener, APICallback
     }
 
     /**
-     * A new country does not clear selectedProvince. The previous province stays in the field and
-     * in the request until another one is chosen.
+     * A different country clears selectedProvince and the province field, so a province of the
+     * previous country is never sent with the new one.
      */
     override fun onSelectCountry(model: ModelCountry) {
+        if (model.id != selectedModelCountry.id) { selectedProvince = ModelProvince(); binding.etProvince.setText("") }
         selectedModelCountry = model
         binding.etCountry.setText(model.name)
         // The !! throws if the chosen country's provinces list is null. A country with an empty
@@ -391,10 +393,11 @@ class EditProfileActivity : GeneralActivity(), View.OnClickListener, APICallback
         val dialog = UpdateProfileSuccessDialog()
         val fragmentManager: FragmentManager = supportFragmentManager
         // A transaction is not started on a destroyed FragmentManager, because a response can
-        // arrive after the activity is gone.
+        // arrive after the activity is gone. One that arrives after the state was saved commits
+        // allowing state loss, as a plain commit throws there.
         if (!fragmentManager.isDestroyed()) {
             val transaction: FragmentTransaction = fragmentManager.beginTransaction()
-            dialog.show(transaction, UpdateProfileSuccessDialog.TAG)
+            transaction.add(dialog, UpdateProfileSuccessDialog.TAG).commitAllowingStateLoss()
         }
     }
 

@@ -357,6 +357,8 @@ class SignupActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
     }
 
     override fun onSelectCountry(model: ModelCountry) {
+        // A different country drops the province picked under the old one, so it is picked again.
+        if (model.id != selectedModelCountry.id) { selectedProvince = ModelProvince(); binding.etProvince.setText("") }
         selectedModelCountry = model
         binding.etCountry.setText(model.name)
         // The province field shows only for countries with provinces. Its visibility then decides

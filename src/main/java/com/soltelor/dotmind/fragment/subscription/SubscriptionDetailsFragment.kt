@@ -41,10 +41,12 @@ class SubscriptionDetailsFragment : Fragment() {
     }
 
     /**
-     * Appends ten entries in resource order, all with the same first argument of 1. getString
-     * needs the fragment attached to a context, which holds during onCreateView.
+     * Fills the list with ten entries in resource order, all with the same first argument of 1.
+     * It is emptied first, as the list outlives a view that is created again. getString needs the
+     * fragment attached to a context, which holds during onCreateView.
      */
     private fun initDetails() {
+        detailsList.clear()
         detailsList.add(
             ModelSubscriptionDetails(1,
                 getString(R.string.subscription_review_details_1)

@@ -44,6 +44,8 @@ class SubscriptionImportantFragment : Fragment() {
      * for example, entry 4 gets 0 and 52.
      */
     private fun initImportant() {
+        // Emptied first, as the list outlives a view that is created again.
+        importantList.clear()
         importantList.add(
             ModelSubscriptionImportant(1,
                 getString(R.string.subscription_impo_1), 75, 129)

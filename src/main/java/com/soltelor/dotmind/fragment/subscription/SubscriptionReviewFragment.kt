@@ -43,6 +43,8 @@ class SubscriptionReviewFragment : Fragment() {
      * string is read from a string resource, so changing it needs no code change.
      */
     private fun initReview() {
+        // Emptied first, as the list outlives a view that is created again.
+        reviewList.clear()
         reviewList.add(ModelSubscriptionReview(1,
             getString(R.string.subscription_review_name_1),
             getString(R.string.subscription_review_desc_1), 5,
