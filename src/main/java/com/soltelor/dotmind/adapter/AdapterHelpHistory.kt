@@ -34,8 +34,9 @@ class AdapterHelpHistory(var activity: Activity, var helpList:List<ModelHelp>, v
             binding.ivBlink.visibility = if (item.pending == K.YesNoType.Yes.ordinal) View.VISIBLE else View.GONE
             binding.ivCommunicate.setImageResource(if (item.pending == K.YesNoType.No.ordinal) R.drawable.ic_help_message else R.drawable.ic_help_email)
 
-            // A null type leaves ivType as it is, so a recycled row can keep the previous item's
-            // icon.
+            // The layout's icon is set back first, so a null type does not keep the icon of the
+            // item a recycled row showed before.
+            binding.ivType.setImageResource(R.drawable.ic_help_other_unselect)
             item.type?.run {
 
                 // type is used as an ordinal into HelpType; a value outside its range throws

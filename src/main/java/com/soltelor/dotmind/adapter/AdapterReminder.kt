@@ -28,8 +28,9 @@ class AdapterReminder(
             val time = model.time
             binding.tvTime.text = time
             val daysList = model.daysList
-            // With no days list, tvDays is not set, so a recycled row keeps the days text of the
-            // reminder it showed before.
+            // With no days list, tvDays gets the layout's text back, so a recycled row does not keep
+            // the days text of the reminder it showed before.
+            binding.tvDays.setText(R.string.lbl_dias)
             if (daysList != null) {
                 var reminderStringDays =
                     AppSpecific.getReminderDisplayDays(

@@ -35,6 +35,9 @@ class HttpPostRequest(
             // Error status codes are checked before the body, because Retrofit leaves body() null
             // for non-2xx responses and the generic path below would report them as a timeout.
             override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                // The loader is stopped here, as the error dialogs below bypass the shared handler
+                // that stops it (and that handler skips a loader no longer showing).
+                if (dialog != null && dialog.isShowing) try { dialog.dismiss() } catch (e: Exception) { }
                 // Special Handeling according to response code
                 if (response.code() == 401)
                     showUnAuthorisedDailog(connectionData)
