@@ -27,11 +27,12 @@ object DownloadManagerBrodcast {
         downloadId: Long
     ): Array<Any> {
         // Always returns [status, localUri]; -99 with an empty string means no row was found or
-        // the query threw.
+        // the query threw. The cursor is closed on every way out.
+        var c: Cursor? = null
         try {
             val downloadQuery: DownloadManager.Query = DownloadManager.Query()
             downloadQuery.setFilterById(downloadId)
-            val c: Cursor = mDownloadManager.query(downloadQuery)
+            c = mDownloadManager.query(downloadQuery)
 
             // The column index is read before the null check on the cursor.
             val col_status : Int = c.getColumnIndex(DownloadManager.COLUMN_STATUS)
@@ -57,6 +58,8 @@ object DownloadManagerBrodcast {
             }
         } catch (e: Exception) {
             return arrayOf(-99, "")
+        } finally {
+            c?.close()
         }
     }
 

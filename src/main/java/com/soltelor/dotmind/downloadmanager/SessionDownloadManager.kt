@@ -68,17 +68,18 @@ class SessionDownloadManager(context: Context) {
                 )
             }
         }
-        // When no request could be built, createRequest is null and is passed to enqueue as is.
-        myDownloadReference = mDownloadManager.enqueue(createRequest)
+        // When no request could be built, nothing is queued and the model is left as it is.
+        myDownloadReference = createRequest?.let { mDownloadManager.enqueue(it) } ?: -1
 
-        if (timelineModel != null) {
+        if (timelineModel != null && createRequest != null) {
             K.updateDownloadStartViewTimelineModel(timelineModel, myDownloadReference)
         }
         DownloadManagerBrodcast.broadcastTimelineItemUpdated(sessionId)
     }
 
     /**
-     * Same as startTimelineSessionDownloading, but returns the download reference to the caller.
+     * Same as startTimelineSessionDownloading, but returns the download reference to the caller,
+     * or -1 when no request could be built.
      */
     fun startTimelineSessionDownloadingFromPlayScreen(sessionId: Long): Long {
         val timelineModel = K.getTimelineModel(sessionId.toInt())
@@ -97,9 +98,9 @@ class SessionDownloadManager(context: Context) {
                 )
             }
         }
-        myDownloadReference = mDownloadManager.enqueue(createRequest)
+        myDownloadReference = createRequest?.let { mDownloadManager.enqueue(it) } ?: -1
 
-        if (timelineModel != null) {
+        if (timelineModel != null && createRequest != null) {
             K.updateDownloadStartViewTimelineModel(timelineModel, myDownloadReference)
         }
         DownloadManagerBrodcast.broadcastTimelineItemUpdated(sessionId)
@@ -110,7 +111,7 @@ class SessionDownloadManager(context: Context) {
 
     /**
      * Downloads the first audio of the first session for the given ips id; returns -1 if that
-     * audio is missing.
+     * audio, its url or ips, or the session title is missing.
      */
     fun startPillsSessionDownloadingFromPlayScreen(ipsId: Long): Long {
         val pillsModel = K.getPillsCategoryUsingAudioId(ipsId)
@@ -134,7 +135,7 @@ class SessionDownloadManager(context: Context) {
                                 pillsAudio.ips!!.toLong()
                             )
                         }
-                        myDownloadReference = mDownloadManager.enqueue(createRequest)
+                        myDownloadReference = mDownloadManager.enqueue(createRequest ?: return -1)
                         K.updateDownloadStartViewPillsAudioModel(pillsAudio, myDownloadReference)
                         // The ips id is sent on the timeline action under "SessionId", not on the
                         // pills action.

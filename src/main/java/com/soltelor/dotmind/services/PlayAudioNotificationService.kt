@@ -100,7 +100,9 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
 
                 if (mediaPlayers != null) {
                     // Progress broadcasts begin one second after play. The runnable then
-                    // reschedules itself every 1000 ms until it is removed.
+                    // reschedules itself every 1000 ms until it is removed; a repeated play
+                    // replaces the pending one instead of adding a second.
+                    handler.removeCallbacks(updateRunnable)
                     handler.postDelayed(updateRunnable, 1000L)
                     val playerCallbackService = ModelPlayerCallbackService()
                     playerCallbackService.setCallBackType(K.ModelPlayerCallbackServiceType.IsPlay.ordinal)
@@ -149,13 +151,14 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
                 }
                 try {
                     // setDataSource throws IllegalStateException unless the player is idle. When
-                    // it does, a fresh player is built and the source is set again, so a second
-                    // track can load after the first.
+                    // it does, the old player is released and a fresh one is built and the source
+                    // is set again, so a second track can load after the first.
                     try {
                         if (mediaPlayers != null) {
                             mediaPlayers?.setDataSource(mediaId)
                         }
                     } catch (e: IllegalStateException) {
+                        mediaPlayers?.release()
                         initMediaPlayer()
                         if (mediaPlayers != null) {
                             mediaPlayers?.setDataSource(mediaId)
@@ -211,6 +214,7 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
                     // listener, once the data source is ready.
                     prepareFile()
                 } catch (e: IOException) {
+                    setMediaPlaybackState(PlaybackStateCompat.STATE_ERROR)
                 }
             }
 
@@ -225,6 +229,7 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
                             mediaPlayers?.setDataSource(applicationContext, uri)
                         }
                     } catch (e: IllegalStateException) {
+                        mediaPlayers?.release()
                         initMediaPlayer()
                         if (mediaPlayers != null) {
                             mediaPlayers?.setDataSource(applicationContext, uri)
@@ -275,6 +280,7 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
                     // variant.
                     prepareFile()
                 } catch (e: IOException) {
+                    setMediaPlaybackState(PlaybackStateCompat.STATE_ERROR)
                 }
             }
 
@@ -351,6 +357,7 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
         unregisterReceiver(mNoisyReceiver)
 
         mediaSessionCompat?.release()
+        mediaPlayers?.release()
 
         val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -450,6 +457,8 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
 
     //Acquire wakelock
     private fun initsWakeLock() {
+        // A lock still held from an earlier player is released before it is replaced.
+        releaseWeakLock()
         val powerManager = getSystemService(POWER_SERVICE) as PowerManager
         wl = powerManager.newWakeLock(
             PowerManager.PARTIAL_WAKE_LOCK,
@@ -530,9 +539,9 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
                 .setSmallIcon(getNotificationIcon())
                 .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && mediaMetadataCompat?.description != null) {
             // On API 26+ the service starts itself as a foreground service. startForeground must
-            // then follow, which happens only when metadata exists.
+            // then follow, so both happen only when metadata exists.
             startForegroundService(Intent(this, PlayAudioNotificationService::class.java))
         }
         // Without metadata no notification is posted at all. No metadata is built until a
@@ -739,9 +748,9 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
             }
 
             AudioManager.AUDIOFOCUS_LOSS -> if (mediaPlayers != null) {
-                // On permanent loss the player is stopped, not paused. A stopped MediaPlayer must
-                // be prepared again before start() works.
-                if (mediaPlayers!!.isPlaying) mediaPlayers?.stop()
+                // On permanent loss the player is paused, so a later play resumes it without a new
+                // prepare.
+                if (mediaPlayers!!.isPlaying) mediaPlayers?.pause()
             }
 
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> if (mediaPlayers != null) {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.service.media.MediaBrowserService
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -63,9 +64,9 @@ class ExperienceTest {
 
     private fun signedIn() = TestBackend.signIn().id.toString() to K.userToken
 
-    private fun share(who: Pair<String, String>, text: String, private: String = "0") =
+    private fun share(who: Pair<String, String>, text: String, private: String = "0", about: String = "1") =
         TestBackend.post("experiences/new", "user" to who.first, "token" to who.second, "feel" to "1",
-            "private" to private, "id" to "1", "text" to text, "type" to "1")
+            "private" to private, "id" to about, "text" to text, "type" to "1")
 
     /** Shares an experience and returns its id (the newest of its author's). */
     private fun shareId(who: Pair<String, String>, text: String): String {
@@ -183,6 +184,30 @@ class ExperienceTest {
         assertEquals(View.GONE, activity.row(0).ivLock.visibility)
         activity.findViewById<View>(R.id.rbMy).performClick()
         TestBackend.idleUntil { activity.rows() == 1 }
+    }
+
+    @Test
+    fun anExperienceDeletedUnderThePillPlayerStaysGoneWhenTheNextPageLoads() {
+        val ana = signedIn()
+        K.saveWellnessPillsList(Gson().fromJson(TestBackend.post("pills", "id_user" to ana.first, "token" to ana.second),
+            ModelPillsResponse::class.java).pills!!)
+        val bea = otherUser()
+        repeat(11) { share(bea, "Experiencia $it", about = "901") }
+        share(ana, "Mía", about = "901")
+        val player = player(PlayWellnessPillsActivity::class.java, Intent())
+        val mine = player.binding.rvMyExperience
+        TestBackend.idleUntil { mine.adapter!!.itemCount == 1 }
+        (mine.findViewHolderForAdapterPosition(0) as AdapterExperience.MyViewHolder).binding.ivDelete.performClick()
+        idle()
+        (player.supportFragmentManager.findFragmentByTag("FullScreenDialog") as DeleteExperienceDialog).binding.tvYes.performClick()
+        TestBackend.idleUntil { mine.adapter!!.itemCount == 0 }
+
+        player.binding.scrollView.fullScroll(View.FOCUS_DOWN)
+        // The frame that tells the scroll listeners is not drawn here.
+        ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }
+            .invoke(player.binding.scrollView.viewTreeObserver)
+        TestBackend.idleUntil { player.binding.rvGroupExperience.adapter!!.itemCount == 11 }
+        assertEquals(0, mine.adapter!!.itemCount)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.soltelor.dotmind.player
 import android.app.DownloadManager
 import android.content.ComponentName
 import android.content.Intent
+import android.database.Cursor
 import android.media.MediaPlayer
 import android.media.session.MediaController
 import android.net.Uri
@@ -15,6 +16,7 @@ import androidx.media.MediaBrowserServiceCompat
 import com.google.gson.Gson
 import com.soltelor.dotmind.TestBackend
 import com.soltelor.dotmind.model.ModelSincroResponse
+import com.soltelor.dotmind.model.ModelTimeline
 import com.soltelor.dotmind.services.PlayAudioNotificationService
 import com.soltelor.dotmind.utility.K
 import org.robolectric.Robolectric
@@ -24,11 +26,13 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.Resetter
+import org.robolectric.shadows.ShadowDownloadManager
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.time.Duration
+import java.util.Collections
 
 /**
  * Stands in for the system's media session service, which Robolectric lacks: a controller's
@@ -53,6 +57,16 @@ class ShadowRoutedTransportControls {
     @Implementation protected fun stop() = send { it.onStop() }
     @Implementation protected fun seekTo(pos: Long) = send { it.onSeekTo(pos) }
     @Implementation protected fun playFromMediaId(mediaId: String?, extras: Bundle?) = send { it.onPlayFromMediaId(mediaId, extras) }
+}
+
+/** DownloadManager keeping each cursor it hands out, to tell whether each was closed. */
+@Implements(DownloadManager::class)
+class ShadowKeptCursorsDownloadManager : ShadowDownloadManager() {
+    companion object {
+        val cursors: MutableList<Cursor> = Collections.synchronizedList(mutableListOf())
+    }
+
+    @Implementation override fun query(query: DownloadManager.Query): Cursor = super.query(query).also { cursors += it }
 }
 
 /** The media service, downloads and timeline of the player tests. */
@@ -93,9 +107,9 @@ object Player {
 
     fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    /** The user's timeline as a full sync stores it. */
-    fun syncTimeline(userId: Int) = K.saveTimelineList(Gson().fromJson(TestBackend.post("sessions/sincro",
-        "id_user" to "$userId", "token" to K.userToken), ModelSincroResponse::class.java).timeline!!)
+    /** The user's timeline as a full sync stores it, after [edit]. */
+    fun syncTimeline(userId: Int, edit: (List<ModelTimeline>) -> Unit = {}) = K.saveTimelineList(Gson().fromJson(TestBackend.post(
+        "sessions/sincro", "id_user" to "$userId", "token" to K.userToken), ModelSincroResponse::class.java).timeline!!.also(edit))
 
     fun downloadRequest(id: Long) = shadowOf(downloads.getRequest(id))
 

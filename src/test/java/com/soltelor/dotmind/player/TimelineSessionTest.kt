@@ -1,10 +1,12 @@
 package com.soltelor.dotmind.player
 
 import android.app.Activity
+import android.app.DownloadManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.media.AudioManager
+import android.os.Bundle
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
@@ -19,6 +21,7 @@ import com.soltelor.dotmind.activity.player.PlaySessionActivity
 import com.soltelor.dotmind.dialog.AchievementPopupDialog
 import com.soltelor.dotmind.dialog.AddExperienceFromTimelineDialog
 import com.soltelor.dotmind.dialog.AddRattingDialog
+import com.soltelor.dotmind.downloadmanager.SessionDownloadManager
 import com.soltelor.dotmind.model.ModelUser
 import com.soltelor.dotmind.storage.SharedPreferenceUtil
 import com.soltelor.dotmind.utility.K
@@ -37,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
 /** J9, J10 and the rating popup: timeline sessions played through the media service, and downloaded. */
@@ -186,8 +190,45 @@ class TimelineSessionTest {
         assertTrue(Player.mediaPlayer(service).isPlaying)
         assertEquals(PlaybackStateCompat.STATE_PLAYING, MediaControllerCompat.getMediaController(screen).playbackState.state)
 
+        val player = Player.mediaPlayer(service)
         controller.destroy()
         assertNotNull(shadowOf(Player.app.getSystemService(AudioManager::class.java)).lastAbandonedAudioFocusRequest)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
+    }
+
+    @Test
+    fun aSecondTrackReleasesThePlayerOfTheFirst() {
+        val service = Player.startService(60_000).get()
+        val screen = player(1)
+        TestBackend.idleUntil { screen.binding.seekBar.max == 60_000 }
+        // A device's player refuses a new source unless idle.
+        val first = Player.mediaPlayer(service).apply { shadowOf(this).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE) }
+        MediaControllerCompat.getMediaController(screen).transportControls
+            .playFromMediaId("http://127.0.0.1:8765/audio/session-2.wav", Bundle().apply { putBoolean("IsFromTimeline", true) })
+        TestBackend.idleUntil { Player.mediaPlayer(service) !== first && Player.mediaPlayer(service).isPlaying }
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).state)
+    }
+
+    @Test
+    fun aSessionWithoutATitleStreamsWithItsControlsAndQueuesNoDownload() {
+        Player.startService()
+        Player.syncTimeline(user.id) { timeline -> timeline.flatMap { it.session.orEmpty() }.first { it.id == 1 }.title = null }
+        val screen = player(Intent(Player.app, PlaySessionActivity::class.java).putExtra("TimelineHomeModel", K.getTimelineModel(1)))
+        TestBackend.idleUntil { screen.binding.seekBar.max == 3000 && screen.binding.ivPlayNPause.visibility == View.VISIBLE }
+        SessionDownloadManager(Player.app).startTimelineSessionDownloading(1)
+        assertFalse(K.getTimelineModel(1)!!.modelSession!!.isDownloading)
+    }
+
+    @Test
+    @Config(shadows = [ShadowKeptCursorsDownloadManager::class])
+    fun theDownloadPollClosesEachQueryAfterTheDownloadIsCancelled() {
+        ShadowKeptCursorsDownloadManager.cursors.clear()
+        Player.startService(60_000)
+        val screen = player(1)
+        TestBackend.idleUntil { screen.binding.seekBar.max == 60_000 }
+        Player.app.getSystemService(DownloadManager::class.java).remove(download(1))
+        Player.idle(3000)
+        assertTrue(ShadowKeptCursorsDownloadManager.cursors.all { it.isClosed })
     }
 
     @Test

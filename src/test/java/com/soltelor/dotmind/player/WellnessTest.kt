@@ -2,11 +2,13 @@ package com.soltelor.dotmind.player
 
 import android.media.MediaPlayer
 import android.net.ConnectivityManager
+import android.service.media.MediaBrowserService
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.soltelor.dotmind.R
 import com.soltelor.dotmind.TestBackend
 import com.soltelor.dotmind.activity.player.PlayFreeSessionActivity
@@ -18,6 +20,7 @@ import com.soltelor.dotmind.dialog.AddExperienceFromPillsDialog
 import com.soltelor.dotmind.dialog.TimePickerPopupDialog
 import com.soltelor.dotmind.model.ModelHomeTimeline
 import com.soltelor.dotmind.model.ModelPillsAudio
+import com.soltelor.dotmind.model.ModelPillsResponse
 import com.soltelor.dotmind.model.ModelUser
 import com.soltelor.dotmind.utility.K
 import org.junit.After
@@ -120,6 +123,37 @@ class WellnessTest {
         TestBackend.idleUntil { screen.binding.seekBar.max == 3000 }
         assertEquals(DataSource.toDataSource(storedPill().audioDevicePath!!), Player.playing(service))
         assertEquals(View.VISIBLE, screen.binding.ivPlayNPause.visibility)
+    }
+
+    @Test
+    fun aCachedPillIsPausedAndPlayedBeforeItsPlayerConnects() {
+        user = TestBackend.signIn()
+        Player.startService()
+        val first = playPill(pills())
+        TestBackend.idleUntil { first.binding.seekBar.max == 3000 }
+        Player.finishDownload(storedPill().downloadId, succeeded = true)
+        first.finish()
+
+        shadowOf(Player.app).declareActionUnbindable(MediaBrowserService.SERVICE_INTERFACE)
+        val screen = playPill(pills())
+        assertEquals(View.VISIBLE, screen.binding.ivPlayNPause.visibility)
+        screen.binding.ivPlayNPause.performClick()
+        screen.binding.ivPlayNPause.performClick()
+        assertEquals(0, PlayWellnessPillsActivity.currentState)
+    }
+
+    @Test
+    fun aPillWithoutASessionTitleStreamsAndQueuesNoDownload() {
+        user = TestBackend.signIn()
+        Player.startService()
+        K.saveWellnessPillsList(Gson().fromJson(TestBackend.post("pills", "id_user" to "${user.id}", "token" to K.userToken),
+            ModelPillsResponse::class.java).pills!!.also { it[0].sessions!![0]!!.title = null })
+        val screen = Robolectric.buildActivity(PlayWellnessPillsActivity::class.java).setup().get()
+        TestBackend.idleUntil { screen.binding.seekBar.max == 3000 }
+        assertFalse(storedPill().isDownloading)
+        // The screen's download poll ends once no download row answers it.
+        TestBackend.idleUntil { Thread.getAllStackTraces().keys.none { thread ->
+            thread.stackTrace.any { it.className.startsWith(PlayWellnessPillsActivity::class.java.name) } } }
     }
 
     @Test

@@ -76,18 +76,20 @@ class PlayFreeSessionActivity : GeneralActivity(), View.OnClickListener,
 
     private fun playGongSound(isFromStart: Boolean) {
         gongSoundMediaPlayer = MediaPlayer()
-        gongSoundMediaPlayer?.reset();
+        gongSoundMediaPlayer?.release();
         gongSoundMediaPlayer = MediaPlayer.create(
             activity as Context,
             resources.getIdentifier("gong", "raw", packageName)
         );
         // A gong at the start unmutes the music when it ends. The closing gong mutes it instead.
+        // Each gong's player is released once it has played.
         gongSoundMediaPlayer?.setOnCompletionListener {
             if (isFromStart) {
                 musicPlayerMute(false)
             } else {
                 musicPlayerMute(true)
             }
+            it.release()
         }
         gongSoundMediaPlayer?.start();
     }
@@ -178,12 +180,15 @@ class PlayFreeSessionActivity : GeneralActivity(), View.OnClickListener,
 
         if (timeMeditation > 0) {
 
+            // A replay first releases the last session's music and timer.
+            stopAudio()
             mMediaPlayer = MediaPlayer()
             mMediaPlayer!!.setAudioAttributes(
                 AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                     .build()
             )
+            mMediaPlayer?.release()
             mMediaPlayer = MediaPlayer.create(
                 activity as Context,
                 resources.getIdentifier(modelFreeSession?.filename, "raw", packageName)
@@ -241,8 +246,8 @@ class PlayFreeSessionActivity : GeneralActivity(), View.OnClickListener,
 
                 trackEvent("Meditaci\u00f3n libre", "fin_libre")
                 playGongSound(false);
-                // Completion is reported when the timer ends. The audio is released only after the
-                // server answers with a valid result.
+                // Completion is reported when the timer ends. The audio is released once the
+                // server answers, unless a replay has started a new session by then.
                 sessionCompleteAPI()
                 isPlayed = false
                 binding.seekBar.progress = timeMeditation.toInt();
@@ -332,6 +337,7 @@ class PlayFreeSessionActivity : GeneralActivity(), View.OnClickListener,
         when (reqApif) {
             ApiConfig.SessionComplete -> {
                 Utility.showTost("Request timed out")
+                if (isInitialState) stopAudio()
             }
             else -> {}
         }
@@ -347,7 +353,7 @@ class PlayFreeSessionActivity : GeneralActivity(), View.OnClickListener,
 
             ApiConfig.SessionComplete -> {
                 val responseModel = (response.body() as ModelCompleteSessionResponse?)!!
-                stopAudio()
+                if (isInitialState) stopAudio()
 
             }
             else -> {}
@@ -364,6 +370,7 @@ class PlayFreeSessionActivity : GeneralActivity(), View.OnClickListener,
             ApiConfig.SessionComplete -> {
                 val responseModel = (response.body() as ModelCompleteSessionResponse?)!!
                 Utility.showTost(responseModel.message)
+                if (isInitialState) stopAudio()
             }
 
 

@@ -281,11 +281,10 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
             // currentState 0 means paused by the user, 1 means playing or not yet toggled;
             // setDefaultSettings resets it to 1 on each create.
             if (currentState == 0) {
-                // Read before the null check below, so a missing controller throws on this line
-                // before that check runs.
+                // Null until a controller has been set; the check below then skips play.
                 val controller =
                     MediaControllerCompat.getMediaController(getActivity())
-                val transportControls = controller.transportControls
+                val transportControls = controller?.transportControls
 
                 if (MediaControllerCompat.getMediaController(
                         getActivity()
@@ -655,6 +654,7 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
 
     override fun onDestroy() {
         disConnectPlayer()
+        mediaPlayer?.release()
         super.onDestroy()
     }
 
@@ -1141,9 +1141,9 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
     ) {
         when (K.ExperienceGroupType.values()[experienceGroupType]) {
             K.ExperienceGroupType.ExperienceCommented -> {
-                // Removes only from the filtered list; the next page load refilters experienceList
-                // and brings the row back.
-                experienceCommentedList.removeAt(experiencePosition)
+                // Removed from experienceList too, so the next page load neither refilters the row
+                // back nor counts it in its offset.
+                experienceList.remove(experienceCommentedList.removeAt(experiencePosition))
                 adapterCommentedExperience.notifyItemRemoved(experiencePosition)
                 // Rebinds the rows after the removed one so their stored positions match their new
                 // indexes.
@@ -1154,7 +1154,7 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
             }
 
             K.ExperienceGroupType.ExperienceGroup -> {
-                experienceGroupList.removeAt(experiencePosition)
+                experienceList.remove(experienceGroupList.removeAt(experiencePosition))
                 adapterGroupExperience.notifyItemRemoved(experiencePosition)
                 adapterGroupExperience.notifyItemRangeChanged(
                     experiencePosition,
@@ -1163,7 +1163,7 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
             }
 
             K.ExperienceGroupType.ExperienceMy -> {
-                experienceMyList.removeAt(experiencePosition)
+                experienceList.remove(experienceMyList.removeAt(experiencePosition))
                 adapterMyExperience.notifyItemRemoved(experiencePosition)
                 adapterMyExperience.notifyItemRangeChanged(
                     experiencePosition,
@@ -1209,8 +1209,8 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
     }
 
     private fun showExperienceView() {
-        // The title follows experienceList, which still counts rows removed by
-        // onDeleteExperienceDialogUpdateItem, since only the filtered lists lose them.
+        // The title follows experienceList, which onDeleteExperienceDialogUpdateItem keeps in step
+        // with the filtered lists.
         binding.tvExperienceTitle.visibility = if (experienceList.size > 0) View.VISIBLE else View.GONE
 
         binding.tvMyExperience.visibility = if (experienceMyList.size > 0) View.VISIBLE else View.GONE
@@ -1329,6 +1329,7 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
         when (reqApif) {
             ApiConfig.GetExperienceList -> {
                 val responseBody = response.body() as ModelExperienceResponse
+                setLoadedFalse()
             }
 
             ApiConfig.GetCommentList -> {
@@ -1349,7 +1350,7 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
     /** API request timeout */
     override fun onRequestTimeOut(connectionData: ConnectionData, reqApif: ApiConfig) {
         when (reqApif) {
-            ApiConfig.GetExperienceList -> Utility.showTost("Request timed out")
+            ApiConfig.GetExperienceList -> { Utility.showTost("Request timed out"); setLoadedFalse() }
             ApiConfig.GetCommentList -> Utility.showTost("Request timed out")
             ApiConfig.SessionFavorite -> Utility.showTost("Request timed out")
             else -> {
@@ -1383,8 +1384,8 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
         // setPlaySession calls this on every IsPlay broadcast; this flag keeps it to one download
         // per activity instance.
         if (!isDownloaded) {
-            // Stays -1 when the audio has no ips, in which case the filter matches no row and the
-            // poll below never sees moveToFirst succeed.
+            // Stays -1 when the audio has no ips (or no request could be built), in which case the
+            // filter matches no row and the poll below ends at once.
             var downloadId = -1L
             val ips = modelPillsAudio.ips
             if (ips != null) {
@@ -1394,11 +1395,11 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
 
             val downloadManager = getActivity().getSystemService(DOWNLOAD_SERVICE) as DownloadManager
             // Polls DownloadManager on a background thread until bytes downloaded reach the total
-            // size; the loop has no delay and only ends once the query row reports completion, so
-            // a row that never reaches the total keeps the thread querying.
+            // size; the loop has no delay and also ends when the row is gone or failed, or the
+            // screen is destroyed.
             Thread(Runnable {
                 var isFinish = false
-                while (!isFinish) {
+                while (!isFinish && !isDestroyed) {
                     val cursor: Cursor = downloadManager.query(DownloadManager.Query().setFilterById(downloadId))
                     if (cursor.moveToFirst()) {
                         val bytesDownloadedCurrent: Int = cursor.getInt(
@@ -1408,10 +1409,11 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
 
                         // COLUMN_TOTAL_SIZE_BYTES is -1 while the size is unknown, so any
                         // downloaded count satisfies this test before the server reports a size.
-                        if (bytesDownloadedCurrent >= bytesDownloadedAll) {
+                        if (bytesDownloadedCurrent >= bytesDownloadedAll || cursor.getInt(cursor.getColumnIndex(
+                                DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_FAILED) {
                             isFinish = true
                         }
-                    }
+                    } else isFinish = true
                     cursor.close()
                 }
             }).start()

@@ -35,9 +35,8 @@ internal class SessionDownloadRunnable(
                     )
                 )
             }
-
-            cursor.close()
         }
+        cursor?.close()
 
         // Polls again each second until the download reports success; on any other status, or with
         // no matching row, polling continues.
