@@ -125,14 +125,15 @@ class ProgressView3Fragment : Fragment() {
 
                 //check for past month or future month
                 if ((monthYearArr?.size ?: 0) > 0) {
-                    // Months are compared as year * 12 + month: a later month is faded whole, the
+                    // Months are counted as year * 12 + month: a later month is faded whole, the
                     // current one after today.
-                    if (monthYearArr!![1] * 12 + monthYearArr[0] >= currentYear * 12 + currentMonth) {
+                    val monthsAhead = monthYearArr!![1] * 12 + monthYearArr[0] - (currentYear * 12 + currentMonth)
+                    if (monthsAhead >= 0) {
                         day?.let {
                             decorateList.add(
                                 ModelCalenderDecorate(
                                     it,
-                                    monthYearArr[1] * 12 + monthYearArr[0] > currentYear * 12 + currentMonth || j >= currentDay
+                                    monthsAhead > 0 || j >= currentDay
                                 )
                             )
                         }
