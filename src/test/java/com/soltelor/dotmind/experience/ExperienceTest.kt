@@ -73,6 +73,10 @@ class ExperienceTest {
         TestBackend.post("experiences/new", "user" to who.first, "token" to who.second, "feel" to "1",
             "private" to private, "id" to about, "text" to text, "type" to "1")
 
+    /** Stores the pills list as the pills screen does, for the pills player. */
+    private fun savePills(who: Pair<String, String>) = K.saveWellnessPillsList(Gson().fromJson(
+        TestBackend.post("pills", "id_user" to who.first, "token" to who.second), ModelPillsResponse::class.java).pills!!)
+
     /** Shares an experience and returns its id (the newest of its author's). */
     private fun shareId(who: Pair<String, String>, text: String): String {
         share(who, text)
@@ -173,8 +177,7 @@ class ExperienceTest {
     @Test
     fun anExperienceAddedAfterAPillShowsUnderThePlayerAndInMyAndAll() {
         val ana = signedIn()
-        K.saveWellnessPillsList(Gson().fromJson(TestBackend.post("pills", "id_user" to ana.first, "token" to ana.second),
-            ModelPillsResponse::class.java).pills!!)
+        savePills(ana)
         val player = player(PlayWellnessPillsActivity::class.java, Intent())
         player.binding.tvAddExperience.performClick()
         idle()
@@ -194,8 +197,7 @@ class ExperienceTest {
     @Test
     fun anExperienceDeletedUnderThePillPlayerStaysGoneWhenTheNextPageLoads() {
         val ana = signedIn()
-        K.saveWellnessPillsList(Gson().fromJson(TestBackend.post("pills", "id_user" to ana.first, "token" to ana.second),
-            ModelPillsResponse::class.java).pills!!)
+        savePills(ana)
         val bea = otherUser()
         repeat(11) { share(bea, "Experiencia $it", about = "901") }
         share(ana, "Mía", about = "901")
@@ -403,8 +405,7 @@ class ExperienceTest {
     @Test
     fun aPillsExperiencePublishedAndClosedWithBackDoesNotBreakThePlayer() {
         val ana = signedIn()
-        K.saveWellnessPillsList(Gson().fromJson(TestBackend.post("pills", "id_user" to ana.first, "token" to ana.second),
-            ModelPillsResponse::class.java).pills!!)
+        savePills(ana)
         val player = player(PlayWellnessPillsActivity::class.java, Intent())
         player.binding.tvAddExperience.performClick()
         idle()
