@@ -151,14 +151,13 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
                 }
                 try {
                     // setDataSource throws IllegalStateException unless the player is idle. When
-                    // it does, the old player is released and a fresh one is built and the source
-                    // is set again, so a second track can load after the first.
+                    // it does, a fresh player is built and the source is set again, so a second
+                    // track can load after the first.
                     try {
                         if (mediaPlayers != null) {
                             mediaPlayers?.setDataSource(mediaId)
                         }
                     } catch (e: IllegalStateException) {
-                        mediaPlayers?.release()
                         initMediaPlayer()
                         if (mediaPlayers != null) {
                             mediaPlayers?.setDataSource(mediaId)
@@ -229,7 +228,6 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
                             mediaPlayers?.setDataSource(applicationContext, uri)
                         }
                     } catch (e: IllegalStateException) {
-                        mediaPlayers?.release()
                         initMediaPlayer()
                         if (mediaPlayers != null) {
                             mediaPlayers?.setDataSource(applicationContext, uri)
@@ -435,6 +433,8 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
     }
 
     private fun initMediaPlayer() {
+        // A player still held from an earlier track is released before it is replaced.
+        mediaPlayers?.release()
         mediaPlayers = MediaPlayer()
         // This lets MediaPlayer hold its own partial wake lock while playing. The manual lock
         // below is separate from it.
