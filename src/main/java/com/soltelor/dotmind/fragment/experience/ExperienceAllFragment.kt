@@ -117,7 +117,7 @@ class ExperienceAllFragment : Fragment(), APICallbackListener,
         }
     }
 
-    private fun getMoreComments(model: ModelExperience, experiencePosition: Int) {
+    private fun getMoreComments(model: ModelExperience) {
         val hashMap = HashMap<String, String>()
         hashMap["user"] = K.userModel.id.toString()
         hashMap["token"] = K.userToken
@@ -127,9 +127,8 @@ class ExperienceAllFragment : Fragment(), APICallbackListener,
         hashMap["id"] = model.id.toString()
         hashMap["range"] = commentRangeSize.toString()
         val bundle = Bundle()
-        // The position and the experience ride along in the connection bundle; the response
-        // handler finds the row to update by the experience's id when the reply arrives.
-        bundle.putInt("mObjectPosition", experiencePosition)
+        // The experience rides along in the connection bundle; the response handler finds the row
+        // to update by the experience's id when the reply arrives.
         bundle.putParcelable("ExperienceModel", model)
         activity?.let {
             API.callAPI(
@@ -188,7 +187,7 @@ class ExperienceAllFragment : Fragment(), APICallbackListener,
                 val modelExperience: ModelExperience? =
                     bundle?.getParcelable<ModelExperience?>("ExperienceModel")
                 // The row is found again by id: a delete while the request ran shifts the rows, so
-                // the position sent with it may name another row or none.
+                // its position when the request was sent may name another row or none.
                 val mObjectPosition: Int? =
                     experienceList.indexOfFirst { it.id == modelExperience?.id }.takeIf { it >= 0 }
                 // New comments are appended to the copy read back out of the bundle, and that copy
@@ -332,7 +331,7 @@ class ExperienceAllFragment : Fragment(), APICallbackListener,
     override fun onLoadMoreCommentClick(
         experienceModel: ModelExperience, position: Int, experienceGroupType: Int
     ) {
-        getMoreComments(experienceModel, position)
+        getMoreComments(experienceModel)
     }
 
     private fun showEditExperienceDialog() {

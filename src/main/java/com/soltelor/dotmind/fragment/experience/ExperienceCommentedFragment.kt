@@ -124,7 +124,7 @@ class ExperienceCommentedFragment : Fragment(), APICallbackListener, OnExperienc
     }
   }
   
-  private fun getMoreComments(modelExperience: ModelExperience, experiencePosition: Int) {
+  private fun getMoreComments(modelExperience: ModelExperience) {
     val mParams: MutableMap<String, String> = HashMap()
     mParams["user"] = K.userModel.id.toString()
     mParams["token"] = K.userToken
@@ -134,9 +134,8 @@ class ExperienceCommentedFragment : Fragment(), APICallbackListener, OnExperienc
     mParams["id"] = modelExperience.id.toString()
     mParams["range"] = commentRangeSize.toString()
     val bundle = Bundle()
-    // Position and model ride along in the bundle; the response handler finds the row to merge the
-    // new comments into by the model's id.
-    bundle.putInt("mObjectPosition", experiencePosition)
+    // The model rides along in the bundle; the response handler finds the row to merge the new
+    // comments into by the model's id.
     bundle.putParcelable("ExperienceModel", modelExperience)
     
     activity?.let {
@@ -348,7 +347,7 @@ class ExperienceCommentedFragment : Fragment(), APICallbackListener, OnExperienc
     position: Int,
     experienceGroupType: Int
   ) {
-    getMoreComments(experienceModel, position)
+    getMoreComments(experienceModel)
   }
   
   private fun showEditExperienceDialog() {

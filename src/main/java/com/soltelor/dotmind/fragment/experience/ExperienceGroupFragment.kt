@@ -105,7 +105,7 @@ class ExperienceGroupFragment : Fragment(), APICallbackListener, OnExperiencesIt
         responseParamsMap["range"] = experienceRangeSize.toString()
         activity?.let { context -> API.callAPI(ConnectionData(context, this, false).setShowToastOnInvalidResponse(false), API.Companion.GetExperienceList(responseParamsMap), ApiConfig.GetExperienceList) }
     }
-    private fun getMoreComments(modelExperience: ModelExperience, experiencePosition: Int) {
+    private fun getMoreComments(modelExperience: ModelExperience) {
         val responseParamsMap = HashMap<String, String?>()
         responseParamsMap["user"] = K.userModel.id.toString()
         responseParamsMap["token"] = K.userToken
@@ -115,9 +115,8 @@ class ExperienceGroupFragment : Fragment(), APICallbackListener, OnExperiencesIt
         responseParamsMap["id"] = modelExperience.id.toString()
         responseParamsMap["range"] = commentRangeSize.toString()
         val bundle = Bundle()
-        // The position and the experience travel in the request bundle; the response handler
-        // finds the row to update by the experience's id, without keeping separate fragment state.
-        bundle.putInt("mObjectPosition", experiencePosition)
+        // The experience travels in the request bundle; the response handler finds the row to
+        // update by the experience's id, without keeping separate fragment state.
         bundle.putParcelable("ExperienceModel", modelExperience)
         activity?.let { context ->
             API.callAPI(ConnectionData(context, this, bundle, false).setShowToastOnInvalidResponse(false), API.Companion.GetCommentList(responseParamsMap), ApiConfig.GetCommentList)
@@ -169,7 +168,7 @@ class ExperienceGroupFragment : Fragment(), APICallbackListener, OnExperiencesIt
                 if (bundle != null) {
                     modelExperience   = bundle.getParcelable("ExperienceModel")
                     // The row is found again by id: a delete while the request ran shifts the
-                    // rows, so the position sent with it may name another row or none.
+                    // rows, so its position when the request was sent may name another row or none.
                     mObjectPosition   = experienceList.indexOfFirst { it.id == modelExperience?.id }.takeIf { it >= 0 }
                 }
                 if (modelExperience != null) {
@@ -279,7 +278,7 @@ class ExperienceGroupFragment : Fragment(), APICallbackListener, OnExperiencesIt
         showDeleteCommentDialog()
     }
     override fun onLoadMoreCommentClick(experienceModel: ModelExperience, position: Int, experienceGroupType: Int) {
-        getMoreComments(experienceModel, position)
+        getMoreComments(experienceModel)
     }
     // Show dialogs
     private fun showEditExperienceDialog() {

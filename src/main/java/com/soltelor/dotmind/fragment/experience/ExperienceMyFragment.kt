@@ -129,7 +129,7 @@ class ExperienceMyFragment : Fragment(), APICallbackListener, OnExperiencesItemL
         }
     }
 
-    private fun getMoreComments(modelExperience: ModelExperience, mFrom: Int) {
+    private fun getMoreComments(modelExperience: ModelExperience) {
         val hparams = HashMap<String, String>()
         hparams["user"] = K.userModel.id.toString()
         hparams["token"] = K.userToken
@@ -140,9 +140,8 @@ class ExperienceMyFragment : Fragment(), APICallbackListener, OnExperiencesItemL
         hparams["range"] = commentRangeSize.toString()
 
         val bundle = Bundle()
-        // The position and the experience travel with the request; the response handler puts the
-        // comments back on the row that holds the experience's id.
-        bundle.putInt("mObjectPosition", mFrom)
+        // The experience travels with the request; the response handler puts the comments back on
+        // the row that holds the experience's id.
         bundle.putParcelable("ExperienceModel", modelExperience)
         activity?.let {
             API.callAPI(
@@ -209,7 +208,7 @@ class ExperienceMyFragment : Fragment(), APICallbackListener, OnExperiencesItemL
                 val modelExperience: ModelExperience?
                 modelExperience = bundle?.getParcelable("ExperienceModel")
                 // The row is found again by id: a delete while the request ran shifts the rows, so
-                // the position sent with it may name another row or none.
+                // its position when the request was sent may name another row or none.
                 mObjectPosition = experienceList.indexOfFirst { it.id == modelExperience?.id }.takeIf { it >= 0 }
                 val getComments = modelExperience?.comments
                 // New comments are appended to the experience copy carried in the bundle, not to
@@ -361,7 +360,7 @@ class ExperienceMyFragment : Fragment(), APICallbackListener, OnExperiencesItemL
         position: Int,
         experienceGroupType: Int
     ) {
-        getMoreComments(experienceModel, position)
+        getMoreComments(experienceModel)
     }
 
     private fun showEditExperienceDialog() {
