@@ -3,6 +3,7 @@ package com.soltelor.dotmind.profile
 import android.os.Looper
 import android.view.View
 import com.google.gson.Gson
+import com.soltelor.dotmind.R
 import com.soltelor.dotmind.TestBackend
 import com.soltelor.dotmind.activity.subscriptions.SubscriptionActivity
 import com.soltelor.dotmind.activity.subscriptions.UnSubscriptionActivity
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J28: the profile's preference switches and its subscription entries. */
@@ -52,6 +54,19 @@ class ProfileJobsTest {
         assertEquals(listOf(0, 1, 1), listOf("FRASES", "CONSTANCIA", "NOVEDADES").map { saved["NOTIFICATIONS"].asJsonObject[it].asInt })
         assertEquals(1, saved["SCREENON"].asInt)
         assertEquals(0, K.userModel.notifications!!.frases)
+    }
+
+    /** Each request closes the loader it showed, though the second one replaced the shared reference. */
+    @Test
+    fun twoSwitchesTurnedBeforeTheFirstReplyCloseBothLoaders() {
+        val screen = open()
+        screen.binding.swbInspirationalPhrase.performClick()
+        screen.binding.swbScreenONOFF.performClick()
+        val loaders = ShadowDialog.getShownDialogs().filter { it.findViewById<View>(R.id.progressBar) != null }
+        assertEquals(2, loaders.count { it.isShowing })
+
+        TestBackend.idleUntil { K.isScreenAlwaysOn && loaders.none { it.isShowing } }
+        assertEquals(0, serverUser()["NOTIFICATIONS"].asJsonObject["FRASES"].asInt)
     }
 
     @Test
