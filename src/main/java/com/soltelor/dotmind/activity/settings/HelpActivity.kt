@@ -58,9 +58,9 @@ class HelpActivity : GeneralActivity(), View.OnClickListener, APICallbackListene
         binding.rvHelpHistory.adapter = adapterHelpHistory
 
         binding.etSummary.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
-            override fun onTextChanged(s: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // The add button is enabled by non-empty raw text, so whitespace alone enables it.
                 // The summary is trimmed only when it is sent.
                 binding.tvAdd.isEnabled = s.isNotEmpty()

@@ -96,7 +96,7 @@ class ProfileActivity : GeneralActivity(), View.OnClickListener, APICallbackList
         // The screen switch has its own listener because it calls a different endpoint from the
         // notification switches handled in onCheckedChanged.
         binding.swbScreenONOFF.setOnCheckedChangeListener(object :CompoundButton.OnCheckedChangeListener {
-            override fun onCheckedChanged(p0: CompoundButton?, p1: Boolean) {
+            override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
                 screenOnOffAPI()
             }
         })
