@@ -638,10 +638,10 @@ class HomeActivity : GeneralActivity(), OnDrawerItemClickListener, View.OnClickL
     }
 
     override fun getExersciseSerializableFragment(): ExersciseSerializable {
-        return exersciseSerializable as ExersciseSerializable
+        return exersciseSerializable
     }
 
     override fun getProgressSerializableFragment(): ProgressSerializable {
-        return progressSerializable as ProgressSerializable
+        return progressSerializable
     }
 }

@@ -1,6 +1,5 @@
 package com.soltelor.dotmind.activity.player
 
-import android.content.Context
 import android.content.Intent
 import android.media.AudioAttributes
 import android.media.MediaPlayer
@@ -78,7 +77,7 @@ class PlayFreeSessionActivity : GeneralActivity(), View.OnClickListener,
         gongSoundMediaPlayer = MediaPlayer()
         gongSoundMediaPlayer?.release();
         gongSoundMediaPlayer = MediaPlayer.create(
-            activity as Context,
+            activity,
             resources.getIdentifier("gong", "raw", packageName)
         );
         // A gong at the start unmutes the music when it ends. The closing gong mutes it instead.
@@ -130,7 +129,7 @@ class PlayFreeSessionActivity : GeneralActivity(), View.OnClickListener,
             R.id.ivInfo -> {
                 startActivity(
                     Intent(
-                        activity as Context,
+                        activity,
                         InfoActivity::class.java
                     ).putExtra("screenType", K.InfoScreenType.InfoScreenFreeMeditation.ordinal)
                 )
@@ -190,7 +189,7 @@ class PlayFreeSessionActivity : GeneralActivity(), View.OnClickListener,
             )
             mMediaPlayer?.release()
             mMediaPlayer = MediaPlayer.create(
-                activity as Context,
+                activity,
                 resources.getIdentifier(modelFreeSession?.filename, "raw", packageName)
             )
             mMediaPlayer?.isLooping = true
@@ -327,7 +326,7 @@ class PlayFreeSessionActivity : GeneralActivity(), View.OnClickListener,
         params["time"] = (modelFreeSession?.time?.times(60)).toString()
 
         API.callAPI(
-            ConnectionData(activity as Context, this, false).setShowToastOnInvalidResponse(false),
+            ConnectionData(activity, this, false).setShowToastOnInvalidResponse(false),
             API.Companion.SessionComplete(params),
             ApiConfig.SessionComplete
         )

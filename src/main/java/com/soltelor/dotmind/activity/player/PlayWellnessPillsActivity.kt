@@ -552,7 +552,7 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
 
         // Load the next page of experiences once the scroll view reaches its bottom
         binding.scrollView.getViewTreeObserver().addOnScrollChangedListener {
-            var view = findViewById<View>(R.id.scrollView) as NestedScrollView
+            var view = findViewById<NestedScrollView>(R.id.scrollView)
             // True only when the last child's bottom equals the visible bottom, i.e. scrolled
             // exactly to the end; isLoading stops a second request before the reply arrives.
             if ((view.getChildAt(view.getChildCount() - 1).bottom - (view.getHeight() + view.getScrollY()) == 0) && !isLoading) {

@@ -14,7 +14,6 @@ import com.soltelor.dotmind.api.API
 import com.soltelor.dotmind.api.ApiConfig
 import com.soltelor.dotmind.api.configs.APICallbackListener
 import com.soltelor.dotmind.api.configs.ConnectionData
-import com.soltelor.dotmind.api.configs.MethodInterface
 import com.soltelor.dotmind.apps.App
 import com.soltelor.dotmind.databinding.ActivityHelpBinding
 import com.soltelor.dotmind.dialog.HelpSuccessDialog
@@ -112,7 +111,7 @@ class HelpActivity : GeneralActivity(), View.OnClickListener, APICallbackListene
             // The third ConnectionData argument is true for submitting and false for the
             // background list load.
             API.callAPI(ConnectionData(this, this, true),
-                    API.Companion.AddHelp(parameter) as MethodInterface, ApiConfig.AddHelp)
+                    API.Companion.AddHelp(parameter), ApiConfig.AddHelp)
         }
     }
 
@@ -122,7 +121,7 @@ class HelpActivity : GeneralActivity(), View.OnClickListener, APICallbackListene
         parameter["token"] = K.userToken
 
         API.callAPI(ConnectionData(this, this, false),
-            API.Companion.GetHelpList(parameter) as MethodInterface, ApiConfig.GetHelpList)
+            API.Companion.GetHelpList(parameter), ApiConfig.GetHelpList)
     }
 
     override fun onRequestTimeOut(connectionData: ConnectionData, reqApif: ApiConfig) {

@@ -46,7 +46,7 @@ class HelpDetailsActivity : GeneralActivity(), View.OnClickListener {
         binding.webView.setBackgroundColor(Color.TRANSPARENT)
         binding.webView.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null)
         binding.webView.webChromeClient =
-            CustomWebCromeClient(findViewById<View>(R.id.progressBar) as ProgressBar)
+            CustomWebCromeClient(findViewById(R.id.progressBar))
         binding.webView.settings.loadsImagesAutomatically = true
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY)

@@ -2,7 +2,6 @@ package com.soltelor.dotmind.activity.test
 
 import android.content.Intent
 import android.os.Build
-import android.os.Parcelable
 import android.view.View
 import androidx.core.text.HtmlCompat
 import com.soltelor.dotmind.R
@@ -233,7 +232,7 @@ class FirstResultActivity : GeneralActivity(), View.OnClickListener,
         if (K.timelineList.size > 1) {
             startActivity(
                 Intent(activity, PlaySessionActivity::class.java)
-                    .putExtra("TimelineHomeModel", K.timelineList[1] as Parcelable)
+                    .putExtra("TimelineHomeModel", K.timelineList[1])
                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         }

@@ -2,7 +2,6 @@ package com.soltelor.dotmind.activity.wellness
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Parcelable
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.FragmentManager
@@ -210,7 +209,7 @@ class WellnessPillsActivity : GeneralActivity(), View.OnClickListener, APICallba
             if (mTimelineAudio != null) {
                 startActivityForResult(
                     Intent(activity, PlaySessionActivity::class.java)
-                        .putExtra("TimelineHomeModel", mTimelineAudio as Parcelable),
+                        .putExtra("TimelineHomeModel", mTimelineAudio),
                     K.INTENT_PLAY_SESSION
                 )
             }
