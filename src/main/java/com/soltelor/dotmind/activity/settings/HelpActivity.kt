@@ -143,10 +143,10 @@ class HelpActivity : GeneralActivity(), View.OnClickListener, APICallbackListene
                 val httpResponse = response.body() as ModelBlankResponse
                 showHelpSuccessDialog()
                 binding.rgType.clearCheck()
-                // Put the tag back to 0 so the next submit fails validation until a type is picked
+                // Put the tag back to None so the next submit fails validation until a type is picked
                 // again. clearCheck alone leaves the old ordinal in the tag, because the listener
                 // ignores ids it does not know.
-                binding.rgType.tag = 0
+                binding.rgType.tag = K.HelpType.None.ordinal
                 binding.etSummary.setText("")
 
                 // Reload the history so the ticket just added shows in the list, since the
@@ -187,10 +187,10 @@ class HelpActivity : GeneralActivity(), View.OnClickListener, APICallbackListene
     }
 
     fun isValidResetPasswordData(): Boolean {
-        // The tag is compared with the Int 0, the same value written back after a successful
+        // The tag is compared with None.ordinal, the same value written back after a successful
         // submit. Any other tag, such as one of the ordinals set by the radio listener, counts as
         // a chosen type.
-        return if (binding.rgType.tag == 0) {
+        return if (binding.rgType.tag == K.HelpType.None.ordinal) {
             Utility.showTost(getString(R.string.valid_please_select_type_of_question))
             false
         } else {
@@ -244,9 +244,9 @@ class HelpActivity : GeneralActivity(), View.OnClickListener, APICallbackListene
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 0 is Activity.RESULT_CANCELED. A cancelled detail screen returns without reloading, and
-        // any other result code reloads the history.
-        if (resultCode == 0) {
+        // A cancelled detail screen returns without reloading, and any other result code reloads
+        // the history.
+        if (resultCode == RESULT_CANCELED) {
             return
         }
         when (requestCode) {
