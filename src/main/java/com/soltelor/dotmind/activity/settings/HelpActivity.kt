@@ -99,7 +99,7 @@ class HelpActivity : GeneralActivity(), View.OnClickListener, APICallbackListene
     }
 
     fun addHelpAPI() {
-        if (isValidResetPasswordData()) {
+        if (isValidHelpData()) {
             val parameter = HashMap<String, String>()
             parameter["type"] = binding.rgType.tag.toString()
             // The email and summary are sent wrapped in single quotes, so a summary of hello goes
@@ -186,7 +186,7 @@ class HelpActivity : GeneralActivity(), View.OnClickListener, APICallbackListene
         }
     }
 
-    fun isValidResetPasswordData(): Boolean {
+    fun isValidHelpData(): Boolean {
         // The tag is compared with None.ordinal, the same value written back after a successful
         // submit. Any other tag, such as one of the ordinals set by the radio listener, counts as
         // a chosen type.
