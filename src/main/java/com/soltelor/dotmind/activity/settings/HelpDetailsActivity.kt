@@ -57,14 +57,14 @@ class HelpDetailsActivity : GeneralActivity(), View.OnClickListener {
         binding.webView.webViewClient = WebViewClient()
 
         // Logged URL keeps the access hash out of the log
-        val nowDate = StringBuilder()
-        nowDate.append("https://support.example/fl/app/ticket")
-        nowDate.append("?h=")
-        nowDate.append("<redacted>")
-        nowDate.append("&u=").append(K.userModel.id)
-        nowDate.append("&t=T").append(modelHelp?.id)
+        val loggedUrl = StringBuilder()
+        loggedUrl.append("https://support.example/fl/app/ticket")
+        loggedUrl.append("?h=")
+        loggedUrl.append("<redacted>")
+        loggedUrl.append("&u=").append(K.userModel.id)
+        loggedUrl.append("&t=T").append(modelHelp?.id)
 
-        Log.e("~~URL", "${nowDate}")
+        Log.e("~~URL", "${loggedUrl}")
 
         binding.webView.loadUrl("https://support.example/fl/app/ticket" + "?h=" + ConverterMD5.getStringToMd5String("User:" + K.userModel.id + "HASH_SALT_PLACEHOLDER") + "&u=" + K.userModel.id + "&t=T" + modelHelp?.id)
     }
