@@ -146,14 +146,14 @@ class ReminderListActivity : GeneralActivity(), View.OnClickListener, OnReminder
         // Stored before showing the dialog so onGetReminderPosition returns this row; -1 means no
         // row has been chosen yet.
         selectedPosition = position
-        val editExperienceDialog = DeleteReminderDialog()
+        val deleteReminderDialog = DeleteReminderDialog()
         val supportFragmentManager: FragmentManager = getSupportFragmentManager()
         // Showing a dialog through a destroyed fragment manager would throw, so the dialog is
         // skipped in that state.
         if (!supportFragmentManager.isDestroyed) {
             val fragmentTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
             // the delete dialog is shown under EditExperienceDialog's tag
-            editExperienceDialog.show(fragmentTransaction, EditExperienceDialog.TAG)
+            deleteReminderDialog.show(fragmentTransaction, EditExperienceDialog.TAG)
         }
     }
 
