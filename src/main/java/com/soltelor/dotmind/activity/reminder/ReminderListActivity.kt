@@ -227,14 +227,14 @@ class ReminderListActivity : GeneralActivity(), View.OnClickListener, OnReminder
                 // The position was captured into the bundle when the delete was sent; removing by
                 // that index assumes the list has not been reloaded or shifted since, otherwise a
                 // different reminder is removed or removeAt throws.
-                val mObject = connectionData.bundle?.getInt("mObject")
-                if (mObject != null) {
-                    reminderList.removeAt(mObject)
+                val removedPosition = connectionData.bundle?.getInt("mObject")
+                if (removedPosition != null) {
+                    reminderList.removeAt(removedPosition)
 
-                    adapterReminder.notifyItemRemoved(mObject)
+                    adapterReminder.notifyItemRemoved(removedPosition)
                     // Rows after the removed one change index, so they are rebound to keep their
                     // stored positions in step with reminderList.
-                    adapterReminder.notifyItemRangeChanged(mObject, reminderList.size)
+                    adapterReminder.notifyItemRangeChanged(removedPosition, reminderList.size)
                 }
             }
 
