@@ -13,7 +13,7 @@ import com.soltelor.dotmind.model.ModelDemo
  */
 class DemoActivity : GeneralActivity(), OnCustomClickListener {
     lateinit var binding: ActivityDemoBinding
-    val reminderList = mutableListOf<ModelDemo>()
+    val demoList = mutableListOf<ModelDemo>()
     lateinit var adapterDemo: AdapterDemo
 
     override fun getLayoutSettings() =
@@ -26,13 +26,13 @@ class DemoActivity : GeneralActivity(), OnCustomClickListener {
     }
 
     private fun initList() {
-        reminderList.clear()
+        demoList.clear()
         // Items are numbered 1 to 30, so item i sits at list index i - 1.
-        for (i in 1..30) reminderList.add(ModelDemo(i, false))
+        for (i in 1..30) demoList.add(ModelDemo(i, false))
     }
 
     private fun initView() {
-        adapterDemo = AdapterDemo(activity, reminderList, this)
+        adapterDemo = AdapterDemo(activity, demoList, this)
         binding.rvReminder.layoutManager = GridLayoutManager(activity, 5)
         binding.rvReminder.adapter = adapterDemo
     }
@@ -40,7 +40,7 @@ class DemoActivity : GeneralActivity(), OnCustomClickListener {
     override fun onCustomClick(position: Int) {
         // Selection is cumulative: tapping position 4 marks indices 0..4 (items 1 to 5) as
         // selected and clears the rest.
-        reminderList.forEachIndexed { index, modelDemo ->
+        demoList.forEachIndexed { index, modelDemo ->
             modelDemo.selected = index <= position
         }
         // Every item's state can change on a tap, so the whole list is refreshed.
