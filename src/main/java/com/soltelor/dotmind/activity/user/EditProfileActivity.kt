@@ -44,7 +44,7 @@ class EditProfileActivity : GeneralActivity(), View.OnClickListener, APICallback
     var selectedGenderId = -1
     var selectedModelCountry: ModelCountry = ModelCountry()
     var selectedProvince: ModelProvince = ModelProvince()
-    var isSuccessfullChangePassword = true
+    var isSuccessfullUpdateProfile = true
     override fun getLayoutSettings(): LayoutSettings {
         return LayoutSettings(R.layout.activity_edit_profile, LayoutSettings.ExitAnimation.LeftToRight)
     }
@@ -247,7 +247,7 @@ class EditProfileActivity : GeneralActivity(), View.OnClickListener, APICallback
                 SharedPreferenceUtil.putValue("UserModel", json)
                 // The dialog reads this flag through isSuccessOrFailed. It must be set before
                 // showSuccessDialog so the dialog shows the right outcome.
-                isSuccessfullChangePassword = true
+                isSuccessfullUpdateProfile = true
                 showSuccessDialog()
             }
             else -> {}
@@ -265,7 +265,7 @@ class EditProfileActivity : GeneralActivity(), View.OnClickListener, APICallback
                 val response = response.body() as ModelUserResponse
                 Utility.showTost(response.message)
                 // The same dialog is shown on failure. Only this flag tells it apart from success.
-                isSuccessfullChangePassword = false
+                isSuccessfullUpdateProfile = false
                 showSuccessDialog()
             }
             else -> {}
@@ -409,7 +409,7 @@ class EditProfileActivity : GeneralActivity(), View.OnClickListener, APICallback
     }
 
     override fun isSuccessOrFailed(): Boolean {
-        return isSuccessfullChangePassword
+        return isSuccessfullUpdateProfile
     }
 
     private fun showLogoutDialog() {
