@@ -133,7 +133,7 @@ class EditProfileActivity : GeneralActivity(), View.OnClickListener, APICallback
     }
 
     private fun userUpdateProfileAPI() {
-        if (isValidSignupData()) {
+        if (isValidProfileData()) {
             // All values are sent as strings. The token and device token come from the shared K
             // state at call time.
             val request = HashMap<String, String>()
@@ -314,7 +314,7 @@ class EditProfileActivity : GeneralActivity(), View.OnClickListener, APICallback
         binding.etProvince.setText(model.name)
     }
 
-    fun isValidSignupData(): Boolean {
+    fun isValidProfileData(): Boolean {
         var isChecked = true
         if (binding.etEmail.text.toString().trim().isEmpty()) {
             binding.etEmail.setHintTextColor(ContextCompat.getColor(activity, R.color.textRed))
