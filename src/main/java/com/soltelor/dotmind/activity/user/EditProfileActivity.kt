@@ -315,22 +315,22 @@ class EditProfileActivity : GeneralActivity(), View.OnClickListener, APICallback
     }
 
     fun isValidProfileData(): Boolean {
-        var isChecked = true
+        var isValidData = true
         if (binding.etEmail.text.toString().trim().isEmpty()) {
             binding.etEmail.setHintTextColor(ContextCompat.getColor(activity, R.color.textRed))
             binding.etEmail.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_field_error, 0, 0, 0)
-            isChecked = false
+            isValidData = false
         } else {
             binding.etEmail.setHintTextColor(ContextCompat.getColor(activity, R.color.textBlue))
             binding.etEmail.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
         // This check runs after the emptiness check and sets the email field's styling again. Its
         // result therefore decides how the field looks, and the first check can only force
-        // isChecked to false.
+        // isValidData to false.
         if (!Utility.isValidEmail(binding.etEmail.text.toString().trim())) {
             binding.etEmail.setHintTextColor(ContextCompat.getColor(activity, R.color.textRed))
             binding.etEmail.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_field_error, 0, 0, 0)
-            isChecked = false
+            isValidData = false
         } else {
             binding.etEmail.setHintTextColor(ContextCompat.getColor(activity, R.color.textBlue))
             binding.etEmail.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
@@ -338,7 +338,7 @@ class EditProfileActivity : GeneralActivity(), View.OnClickListener, APICallback
         if (binding.etName.text.toString().trim().isEmpty()) {
             binding.etName.setHintTextColor(ContextCompat.getColor(activity, R.color.textRed))
             binding.etName.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_field_error, 0, 0, 0)
-            isChecked = false
+            isValidData = false
         } else {
             binding.etName.setHintTextColor(ContextCompat.getColor(activity, R.color.textBlue))
             binding.etName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
@@ -346,7 +346,7 @@ class EditProfileActivity : GeneralActivity(), View.OnClickListener, APICallback
         if (binding.etDob.text.toString().trim().isEmpty()) {
             binding.etDob.setHintTextColor(ContextCompat.getColor(activity, R.color.textRed))
             binding.etDob.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_field_error, 0, 0, 0)
-            isChecked = false
+            isValidData = false
         } else {
             binding.etDob.setHintTextColor(ContextCompat.getColor(activity, R.color.textBlue))
             binding.etDob.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
@@ -354,7 +354,7 @@ class EditProfileActivity : GeneralActivity(), View.OnClickListener, APICallback
         if (binding.etGender.text.toString().trim().isEmpty()) {
             binding.etGender.setHintTextColor(ContextCompat.getColor(activity, R.color.textRed))
             binding.etGender.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_field_error, 0, 0, 0)
-            isChecked = false
+            isValidData = false
         } else {
             binding.etGender.setHintTextColor(ContextCompat.getColor(activity, R.color.textBlue))
             binding.etGender.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
@@ -362,7 +362,7 @@ class EditProfileActivity : GeneralActivity(), View.OnClickListener, APICallback
         if (binding.etCountry.text.toString().trim().isEmpty()) {
             binding.etCountry.setHintTextColor(ContextCompat.getColor(activity, R.color.textRed))
             binding.etCountry.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_field_error, 0, 0, 0)
-            isChecked = false
+            isValidData = false
         } else {
             binding.etCountry.setHintTextColor(ContextCompat.getColor(activity, R.color.textBlue))
             binding.etCountry.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
@@ -373,7 +373,7 @@ class EditProfileActivity : GeneralActivity(), View.OnClickListener, APICallback
             if (binding.etProvince.text.toString().trim().isEmpty()) {
                 binding.etProvince.setHintTextColor(ContextCompat.getColor(activity, R.color.textRed))
                 binding.etProvince.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_field_error, 0, 0, 0)
-                isChecked = false
+                isValidData = false
             } else {
                 binding.etProvince.setHintTextColor(ContextCompat.getColor(activity, R.color.textBlue))
                 binding.etProvince.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
@@ -384,9 +384,9 @@ class EditProfileActivity : GeneralActivity(), View.OnClickListener, APICallback
         }
         // The shared error banner is shown once for the whole form and shaken only on failure, so
         // the user sees which fields are marked.
-        binding.llEditProfileError.visibility = if (isChecked) View.GONE else View.VISIBLE
-        if (!isChecked) Utility.shakeAnimView(binding.llEditProfileError)
-        return isChecked
+        binding.llEditProfileError.visibility = if (isValidData) View.GONE else View.VISIBLE
+        if (!isValidData) Utility.shakeAnimView(binding.llEditProfileError)
+        return isValidData
     }
 
     private fun showSuccessDialog() {
