@@ -166,16 +166,16 @@ class SignupActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
         val calendar = Calendar.getInstance()
         if (Utility.isNotNullOrEmpty(binding.etDob.text.toString())) {
             if (binding.etDob.text.toString().contains("-")) {
-                val f1 = binding.etDob.text.toString().split("-")
+                val dateParts = binding.etDob.text.toString().split("-")
                 // Parses "yyyy-MM-dd" text. Calendar months start at 0, so "1992-03-25" becomes
                 // year 1992, month 2 and day 25.
-                calendar.set(f1[0].toInt(), f1[1].toInt() - 1, f1[2].toInt())
+                calendar.set(dateParts[0].toInt(), dateParts[1].toInt() - 1, dateParts[2].toInt())
             } else if (binding.etDob.text.toString().contains("/")) {
-                val f1 = binding.etDob.text.toString().split("/")
+                val dateParts = binding.etDob.text.toString().split("/")
                 // Parses "dd/MM/yyyy" text, with the day first. "25/03/1992" gives the same date
                 // as the dashed form above. Text with neither separator leaves the picker on
                 // today.
-                calendar.set(f1[2].toInt(), f1[1].toInt() - 1, f1[0].toInt())
+                calendar.set(dateParts[2].toInt(), dateParts[1].toInt() - 1, dateParts[0].toInt())
             }
         } else {
             // With no birth date entered yet, the picker opens on 1 January 1990. Month 0 is
