@@ -259,10 +259,10 @@ class SignupActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
         when (reqApif) {
             ApiConfig.GetCountryList -> {
                 val resCountryList = response.body() as ModelCountryResponse
-                val allImageList = Gson().toJson(resCountryList.country)
+                val countryListJson = Gson().toJson(resCountryList.country)
                 // The country list is cached as JSON under this exact key, spelling included. Any
                 // reader must use the same key.
-                SharedPreferenceUtil.putValue("CoutryList", allImageList!!)
+                SharedPreferenceUtil.putValue("CoutryList", countryListJson!!)
                 // After the list arrives, the form is shown and the empty view hidden.
                 showEmptyView(1)
             }
