@@ -207,9 +207,9 @@ class SignupActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
 
 
     private fun showGenderDialog() {
-        val addPhotoBottomDialogFragment: GenderBottomDialogFragment =
+        val genderDialog: GenderBottomDialogFragment =
             GenderBottomDialogFragment.newInstance()
-        addPhotoBottomDialogFragment.show(supportFragmentManager, "GenderDialog")
+        genderDialog.show(supportFragmentManager, "GenderDialog")
     }
 
     private fun showCountryDialog() {
