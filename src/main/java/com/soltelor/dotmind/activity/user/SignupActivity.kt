@@ -313,8 +313,8 @@ class SignupActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
             // An unwanted country-list result still reveals the form, so the user isn't left on
             // the empty view. Only the server message is shown.
             ApiConfig.GetCountryList -> {
-                val resCameraSingle = response.body() as ModelCountryResponse
-                Utility.showTost(resCameraSingle.message)
+                val resCountryList = response.body() as ModelCountryResponse
+                Utility.showTost(resCountryList.message)
                 showEmptyView(0)
             }
 
