@@ -319,8 +319,8 @@ class SignupActivity : GeneralActivity(), View.OnClickListener, APICallbackListe
             }
 
             ApiConfig.UserRegistration -> {
-                val resRegiste = response.body() as ModelUserResponse
-                Utility.showTost(resRegiste.message)
+                val resRegistration = response.body() as ModelUserResponse
+                Utility.showTost(resRegistration.message)
 
             }
 
