@@ -240,7 +240,7 @@ class AddUpdateReminderActivity : GeneralActivity(), View.OnClickListener,
     ) {
         when (reqApif) {
             ApiConfig.AddReminder -> {
-                val loginModel: ModelBlankResponse = response.body() as ModelBlankResponse
+                val blankResponse: ModelBlankResponse = response.body() as ModelBlankResponse
                 // Set before onBackPressed so the back handling takes the path that opens
                 // ReminderListActivity.
                 isUpdate = true
@@ -249,7 +249,7 @@ class AddUpdateReminderActivity : GeneralActivity(), View.OnClickListener,
                 onBackPressed()
             }
             ApiConfig.EditReminder -> {
-                val loginModel: ModelBlankResponse = response.body() as ModelBlankResponse
+                val blankResponse: ModelBlankResponse = response.body() as ModelBlankResponse
                 isUpdate = true
                 setResult(Activity.RESULT_OK)
                 onBackPressed()
