@@ -267,24 +267,24 @@ class HomeActivity : GeneralActivity(), OnDrawerItemClickListener, View.OnClickL
      * 2 leaves the fonts unchanged.
      */
     fun changeFontFamilyInRadioButton(selectedPostion: Int) {
-        val fontRegular = ResourcesCompat.getFont(activity, R.font.lato_bold)
+        val fontBold = ResourcesCompat.getFont(activity, R.font.lato_bold)
         val fontLight = ResourcesCompat.getFont(activity, R.font.lato_light)
 
         when (selectedPostion) {
             0 -> { // Progress
-                binding.rbProgress.typeface = fontRegular
+                binding.rbProgress.typeface = fontBold
                 binding.rbTimeline.typeface = fontLight
                 binding.rbExercise.typeface = fontLight
             }
             1 -> { // Timeline
                 binding.rbProgress.typeface = fontLight
-                binding.rbTimeline.typeface = fontRegular
+                binding.rbTimeline.typeface = fontBold
                 binding.rbExercise.typeface = fontLight
             }
             2 -> { // Exercise
                 binding.rbProgress.typeface = fontLight
                 binding.rbTimeline.typeface = fontLight
-                binding.rbExercise.typeface = fontRegular
+                binding.rbExercise.typeface = fontBold
             }
         }
     }
