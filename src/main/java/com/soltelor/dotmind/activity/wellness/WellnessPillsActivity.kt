@@ -204,12 +204,12 @@ class WellnessPillsActivity : GeneralActivity(), View.OnClickListener, APICallba
         // Categories flagged Yes open the session player with the timeline model found by the
         // session id. If no model is found, nothing starts.
         if (wellnessPillsList[categoryPosition].showsave == K.YesNoType.Yes.ordinal) {
-            var mTimelineAudio =
+            var timelineModel =
                 K.wellnessPillsList[categoryPosition].sessions?.get(sessionPosition)?.id?.let { K.getTimelineModel(it) }
-            if (mTimelineAudio != null) {
+            if (timelineModel != null) {
                 startActivityForResult(
                     Intent(activity, PlaySessionActivity::class.java)
-                        .putExtra("TimelineHomeModel", mTimelineAudio),
+                        .putExtra("TimelineHomeModel", timelineModel),
                     K.INTENT_PLAY_SESSION
                 )
             }
