@@ -663,14 +663,14 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
      * it is hidden; the two calls must stay paired or unregisterReceiver throws.
      */
     fun registerMusicServiceBrodcastReciever() {
-        ContextCompat.registerReceiver(this, getGetBroadcastFromService, IntentFilter("BROADCAST_MUSIC"),
+        ContextCompat.registerReceiver(this, getBroadcastFromService, IntentFilter("BROADCAST_MUSIC"),
             ContextCompat.RECEIVER_NOT_EXPORTED)
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(
                 getBrodcastFromDownloadUpdate, intentFilters)
     }
 
     fun unRegisterMusicServiceBrodcastReciever() {
-        unregisterReceiver(getGetBroadcastFromService)
+        unregisterReceiver(getBroadcastFromService)
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(
                 getBrodcastFromDownloadUpdate)
     }
@@ -692,7 +692,7 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
         }
     }
 
-    private val getGetBroadcastFromService = object : BroadcastReceiver() {
+    private val getBroadcastFromService = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (intent.hasExtra("ModelPlayerCallbackService")) {
                 modelPlayerCallbackService = intent.getParcelableExtra(
