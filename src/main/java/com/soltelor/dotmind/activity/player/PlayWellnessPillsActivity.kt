@@ -174,7 +174,7 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
         setSessionData()
         initPlayer()
         connectPlayer()
-        getExperienceList_2()
+        getExperienceList()
         turnONOffScreen()
     }
 
@@ -207,7 +207,7 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
     }
 
     /** Get experience list */
-    private fun getExperienceList_2() {
+    private fun getExperienceList() {
         getExperienceListAPI()
     }
 
