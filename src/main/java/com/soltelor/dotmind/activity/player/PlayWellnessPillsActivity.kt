@@ -231,11 +231,11 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
         // A cached file named after the audio ips decides the UI before connecting; without it,
         // online shows the spinner and offline shows only a toast.
         if (Utility.isNotNullOrEmpty(modelPillsAudio.audioDevicePath)) {
-            val imageFile = File(
+            val audioFile = File(
                 sessionDownloadManager.cacheDirAudioFile,
                 "PilssAudio" + modelPillsAudio.ips + ".mp4"
             )
-            if (imageFile.exists()) {
+            if (audioFile.exists()) {
                 showControlWhenLocalPlay()
                 return
             }
@@ -452,13 +452,13 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
                 // the controller.play() call after it.
                 if (controller != null) run playSession@{
                     if (Utility.isNotNullOrEmpty(modelPillsAudio.audioDevicePath)) {
-                        val imageFile = File(
+                        val audioFile = File(
                             sessionDownloadManager.cacheDirAudioFile,
                             "PilssAudio" + modelPillsAudio.ips + ".mp4"
                         )
                         // A cached file takes priority over the network: it plays from
                         // audioDevicePath even when online and hides the download spinner.
-                        if (imageFile.exists()) {
+                        if (audioFile.exists()) {
                             // The media id is the device path here and the remote url below; the
                             // service tells the two apart only by this value.
                             controller.playFromMediaId(modelPillsAudio.audioDevicePath, extras)
