@@ -976,25 +976,25 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
     // Show edit experience dialog
     private fun showEditExperienceDialog() {
         val dialog = EditExperienceDialog()
-        val fragmentTransaction =
+        val fragmentManager =
             supportFragmentManager
         // Skips showing when the fragment manager is destroyed, since a transaction cannot begin
         // then.
-        if (!fragmentTransaction.isDestroyed) {
-            val ft = fragmentTransaction.beginTransaction()
+        if (!fragmentManager.isDestroyed) {
+            val ft = fragmentManager.beginTransaction()
             dialog.show(ft, EditExperienceDialog.TAG)
         }
     }
 
     // Show add experience dialog
     private fun showAddExperienceDialog() {
-        val fragmentTransaction =
+        val fragmentManager =
             supportFragmentManager
         val dialog: AddExperienceFromPillsDialog = AddExperienceFromPillsDialog()
-        if (!fragmentTransaction.isDestroyed) {
+        if (!fragmentManager.isDestroyed) {
             // commitAllowingStateLoss lets this run from onResume or a callback after state is
             // saved, where show() would throw.
-            fragmentTransaction.beginTransaction().add(
+            fragmentManager.beginTransaction().add(
                 dialog, AddExperienceFromPillsDialog.TAG
             ).commitAllowingStateLoss()
         }
@@ -1002,11 +1002,11 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
 
     // Show Acchivements dialog
     private fun showAchivementsDialog() {
-        val fragmentTransaction =
+        val fragmentManager =
             supportFragmentManager
         var dialog: AchievementPopupDialog = AchievementPopupDialog()
-        if (!fragmentTransaction.isDestroyed) {
-            fragmentTransaction.beginTransaction()
+        if (!fragmentManager.isDestroyed) {
+            fragmentManager.beginTransaction()
                 .add(
                     dialog,
                     AchievementPopupDialog.TAG
@@ -1017,30 +1017,30 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
     // Show Add comment dialog
     private fun showAddCommentDialog() {
         val dialog: AddCommentDialog = AddCommentDialog()
-        val fragmentTransaction =
+        val fragmentManager =
             supportFragmentManager
-        if (!fragmentTransaction.isDestroyed) {
-            val ft = fragmentTransaction.beginTransaction()
+        if (!fragmentManager.isDestroyed) {
+            val ft = fragmentManager.beginTransaction()
             dialog.show(ft, AddCommentDialog.TAG)
         }
     }
 
     private fun showDeleteCommentDialog() {
         val dialog: DeleteCommentDialog = DeleteCommentDialog()
-        val fragmentTransaction =
+        val fragmentManager =
             supportFragmentManager
-        if (!fragmentTransaction.isDestroyed) {
-            val ft = fragmentTransaction.beginTransaction()
+        if (!fragmentManager.isDestroyed) {
+            val ft = fragmentManager.beginTransaction()
             dialog.show(ft, DeleteCommentDialog.TAG)
         }
     }
 
     private fun showDeleteExperienceDialog() {
         val dialog: DeleteExperienceDialog = DeleteExperienceDialog()
-        val fragmentTransaction =
+        val fragmentManager =
             supportFragmentManager
-        if (!fragmentTransaction.isDestroyed) {
-            val ft = fragmentTransaction.beginTransaction()
+        if (!fragmentManager.isDestroyed) {
+            val ft = fragmentManager.beginTransaction()
             dialog.show(ft, DeleteExperienceDialog.TAG)
         }
     }
