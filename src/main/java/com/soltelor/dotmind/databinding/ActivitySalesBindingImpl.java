@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltelor.dotmind.BR;
 import com.soltelor.dotmind.R;
 
 /**
@@ -154,7 +155,7 @@ public class ActivitySalesBindingImpl extends ActivitySalesBinding {
     }
     private boolean onChangeLlPurchaseButton5(com.soltelor.dotmind.databinding.LayoutSubscriptionButtonBinding LlPurchaseButton5, int fieldId) {
         // field id 0 means the whole included binding changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +164,7 @@ public class ActivitySalesBindingImpl extends ActivitySalesBinding {
         return false;
     }
     private boolean onChangeLlPurchaseButton3(com.soltelor.dotmind.databinding.LayoutSubscriptionButtonBinding LlPurchaseButton3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -172,7 +173,7 @@ public class ActivitySalesBindingImpl extends ActivitySalesBinding {
         return false;
     }
     private boolean onChangeLlPurchaseButton4(com.soltelor.dotmind.databinding.LayoutSubscriptionButtonBinding LlPurchaseButton4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -181,7 +182,7 @@ public class ActivitySalesBindingImpl extends ActivitySalesBinding {
         return false;
     }
     private boolean onChangeLlPurchaseButton1(com.soltelor.dotmind.databinding.LayoutSubscriptionButtonBinding LlPurchaseButton1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -190,7 +191,7 @@ public class ActivitySalesBindingImpl extends ActivitySalesBinding {
         return false;
     }
     private boolean onChangeLlPurchaseButton2(com.soltelor.dotmind.databinding.LayoutSubscriptionButtonBinding LlPurchaseButton2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -199,7 +200,7 @@ public class ActivitySalesBindingImpl extends ActivitySalesBinding {
         return false;
     }
     private boolean onChangeLlToolbar(com.soltelor.dotmind.databinding.ToolbarBinding LlToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.soltelor.dotmind.BR;
 import com.soltelor.dotmind.R;
 
 public class ActivityTermsAndConditionBindingImpl extends ActivityTermsAndConditionBinding  {
@@ -103,7 +104,7 @@ public class ActivityTermsAndConditionBindingImpl extends ActivityTermsAndCondit
     private boolean onChangeLlToolbar(com.soltelor.dotmind.databinding.ToolbarBinding ViewLlToolbar, int fieldId) {
         // Only field 0, the toolbar as a whole, marks this binding dirty; other field ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

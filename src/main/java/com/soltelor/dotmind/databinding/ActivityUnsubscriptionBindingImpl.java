@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltelor.dotmind.BR;
+
 public class ActivityUnsubscriptionBindingImpl extends ActivityUnsubscriptionBinding  {
 
     @Nullable
@@ -102,7 +104,7 @@ public class ActivityUnsubscriptionBindingImpl extends ActivityUnsubscriptionBin
     }
     private boolean onChangeLlToolbar(com.soltelor.dotmind.databinding.ToolbarBinding ViewLlToolbar, int fieldId) {
         // Only field id 0 of the toolbar sets bit 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltelor.dotmind.BR;
+
 public class ActivityWellnessGroupBindingImpl extends ActivityWellnessGroupBinding  {
 
     @Nullable
@@ -102,7 +104,7 @@ public class ActivityWellnessGroupBindingImpl extends ActivityWellnessGroupBindi
     }
     private boolean onChangeLlToolbar(com.soltelor.dotmind.databinding.ToolbarBinding ViewLlToolbar, int fieldId) {
         // Field id 0 from the toolbar is the only change that dirties this binding.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.soltelor.dotmind.BR;
+
 public class ActivityWellnessPillsBindingImpl extends ActivityWellnessPillsBinding  {
 
     @Nullable
@@ -117,7 +119,7 @@ public class ActivityWellnessPillsBindingImpl extends ActivityWellnessPillsBindi
     }
     private boolean onChangeLlEmpty(com.soltelor.dotmind.databinding.LayoutEmptyBinding ViewLlEmpty, int fieldId) {
         // Field id 0 from the empty view sets bit 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +129,7 @@ public class ActivityWellnessPillsBindingImpl extends ActivityWellnessPillsBindi
     }
     private boolean onChangeLlToolbar(com.soltelor.dotmind.databinding.ToolbarBinding ViewLlToolbar, int fieldId) {
         // Field id 0 from the toolbar sets bit 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
