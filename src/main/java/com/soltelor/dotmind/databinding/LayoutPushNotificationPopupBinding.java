@@ -53,7 +53,7 @@ public abstract class LayoutPushNotificationPopupBinding extends ViewDataBinding
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true the inflated layout is added to root, and the binding returned
         // still points at the layout's own root view.
-        return (LayoutPushNotificationPopupBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.layout_push_notification_popup, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutPushNotificationPopupBinding>inflateInternal(inflater, R.layout.layout_push_notification_popup, root, attachToRoot, component);
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class LayoutPushNotificationPopupBinding extends ViewDataBinding
     public static LayoutPushNotificationPopupBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // A null parent and no attach mean the caller must add the view itself.
-        return (LayoutPushNotificationPopupBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.layout_push_notification_popup, null, false, component);
+        return ViewDataBinding.<LayoutPushNotificationPopupBinding>inflateInternal(inflater, R.layout.layout_push_notification_popup, null, false, component);
     }
 
     public static LayoutPushNotificationPopupBinding bind(@NonNull View view) {

@@ -64,7 +64,7 @@ public abstract class LayoutQuestionBottomBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflation goes through data binding, so the result is this binding type only for this
         // layout id.
-        return (LayoutQuestionBottomBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.layout_question_bottom, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutQuestionBottomBinding>inflateInternal(inflater, R.layout.layout_question_bottom, root, attachToRoot, component);
     }
 
     @NonNull
@@ -78,7 +78,7 @@ public abstract class LayoutQuestionBottomBinding extends ViewDataBinding {
     public static LayoutQuestionBottomBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Passing a null parent means layout params from a container are not applied.
-        return (LayoutQuestionBottomBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.layout_question_bottom, null, false, component);
+        return ViewDataBinding.<LayoutQuestionBottomBinding>inflateInternal(inflater, R.layout.layout_question_bottom, null, false, component);
     }
 
     public static LayoutQuestionBottomBinding bind(@NonNull View view) {

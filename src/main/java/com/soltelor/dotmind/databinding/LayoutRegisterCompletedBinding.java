@@ -44,8 +44,8 @@ public abstract class LayoutRegisterCompletedBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutRegisterCompletedBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The layout id here decides which generated subclass the cast receives.
-        return (LayoutRegisterCompletedBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.layout_register_completed, root, attachToRoot, component);
+        // The layout id here decides which generated subclass is returned.
+        return ViewDataBinding.<LayoutRegisterCompletedBinding>inflateInternal(inflater, R.layout.layout_register_completed, root, attachToRoot, component);
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class LayoutRegisterCompletedBinding extends ViewDataBinding {
     public static LayoutRegisterCompletedBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // A null parent means layout params from a container are not applied.
-        return (LayoutRegisterCompletedBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.layout_register_completed, null, false, component);
+        return ViewDataBinding.<LayoutRegisterCompletedBinding>inflateInternal(inflater, R.layout.layout_register_completed, null, false, component);
     }
 
     public static LayoutRegisterCompletedBinding bind(@NonNull View view) {

@@ -49,7 +49,7 @@ public abstract class LayoutReminderDeleteBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true the view is added to root; the returned binding still wraps
         // the layout's root.
-        return (LayoutReminderDeleteBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.layout_reminder_delete, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutReminderDeleteBinding>inflateInternal(inflater, R.layout.layout_reminder_delete, root, attachToRoot, component);
     }
 
     @NonNull
@@ -63,7 +63,7 @@ public abstract class LayoutReminderDeleteBinding extends ViewDataBinding {
     public static LayoutReminderDeleteBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // A null parent means layout params from a container are not applied.
-        return (LayoutReminderDeleteBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.layout_reminder_delete, null, false, component);
+        return ViewDataBinding.<LayoutReminderDeleteBinding>inflateInternal(inflater, R.layout.layout_reminder_delete, null, false, component);
     }
 
     public static LayoutReminderDeleteBinding bind(@NonNull View view) {

@@ -67,8 +67,8 @@ public abstract class LayoutSessionInfoBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutSessionInfoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The layout id decides which generated binding the cast receives.
-        return (LayoutSessionInfoBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.layout_session_info, root, attachToRoot, component);
+        // The layout id decides which generated binding is returned.
+        return ViewDataBinding.<LayoutSessionInfoBinding>inflateInternal(inflater, R.layout.layout_session_info, root, attachToRoot, component);
     }
 
     @NonNull
@@ -82,7 +82,7 @@ public abstract class LayoutSessionInfoBinding extends ViewDataBinding {
     public static LayoutSessionInfoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // A null parent means layout params from a container are not applied.
-        return (LayoutSessionInfoBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.layout_session_info, null, false, component);
+        return ViewDataBinding.<LayoutSessionInfoBinding>inflateInternal(inflater, R.layout.layout_session_info, null, false, component);
     }
 
     public static LayoutSessionInfoBinding bind(@NonNull View view) {
