@@ -101,7 +101,7 @@ public class ActivityTermsAndConditionBindingImpl extends ActivityTermsAndCondit
         }
         return false;
     }
-    private boolean onChangeLlToolbar(com.soltelor.dotmind.databinding.ToolbarBinding ViewLlToolbar, int fieldId) {
+    private boolean onChangeLlToolbar(com.soltelor.dotmind.databinding.ToolbarBinding LlToolbar, int fieldId) {
         // Only field 0, the toolbar as a whole, marks this binding dirty; other field ids are
         // ignored.
         if (fieldId == BR._all) {

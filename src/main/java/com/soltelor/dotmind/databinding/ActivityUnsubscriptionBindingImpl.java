@@ -102,7 +102,7 @@ public class ActivityUnsubscriptionBindingImpl extends ActivityUnsubscriptionBin
         }
         return false;
     }
-    private boolean onChangeLlToolbar(com.soltelor.dotmind.databinding.ToolbarBinding ViewLlToolbar, int fieldId) {
+    private boolean onChangeLlToolbar(com.soltelor.dotmind.databinding.ToolbarBinding LlToolbar, int fieldId) {
         // Only field id 0 of the toolbar sets bit 0x1.
         if (fieldId == BR._all) {
             synchronized(this) {

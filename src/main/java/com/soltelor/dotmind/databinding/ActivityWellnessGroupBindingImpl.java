@@ -102,7 +102,7 @@ public class ActivityWellnessGroupBindingImpl extends ActivityWellnessGroupBindi
         }
         return false;
     }
-    private boolean onChangeLlToolbar(com.soltelor.dotmind.databinding.ToolbarBinding ViewLlToolbar, int fieldId) {
+    private boolean onChangeLlToolbar(com.soltelor.dotmind.databinding.ToolbarBinding LlToolbar, int fieldId) {
         // Field id 0 from the toolbar is the only change that dirties this binding.
         if (fieldId == BR._all) {
             synchronized(this) {

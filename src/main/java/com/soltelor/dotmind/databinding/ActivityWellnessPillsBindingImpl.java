@@ -117,7 +117,7 @@ public class ActivityWellnessPillsBindingImpl extends ActivityWellnessPillsBindi
         }
         return false;
     }
-    private boolean onChangeLlEmpty(com.soltelor.dotmind.databinding.LayoutEmptyBinding ViewLlEmpty, int fieldId) {
+    private boolean onChangeLlEmpty(com.soltelor.dotmind.databinding.LayoutEmptyBinding LlEmpty, int fieldId) {
         // Field id 0 from the empty view sets bit 0x1.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -127,7 +127,7 @@ public class ActivityWellnessPillsBindingImpl extends ActivityWellnessPillsBindi
         }
         return false;
     }
-    private boolean onChangeLlToolbar(com.soltelor.dotmind.databinding.ToolbarBinding ViewLlToolbar, int fieldId) {
+    private boolean onChangeLlToolbar(com.soltelor.dotmind.databinding.ToolbarBinding LlToolbar, int fieldId) {
         // Field id 0 from the toolbar sets bit 0x2.
         if (fieldId == BR._all) {
             synchronized(this) {
