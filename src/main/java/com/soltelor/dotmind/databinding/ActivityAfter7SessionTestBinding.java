@@ -17,10 +17,7 @@ import com.soltelor.dotmind.widgets.CustomViewPager;
  * Typed view references for the after-7-session test layout.
  */
 public abstract class ActivityAfter7SessionTestBinding extends ViewDataBinding {
-  /**
-   * May be null, since the toolbar include is not present in every variant of this layout.
-   */
-  @Nullable
+  @NonNull
   public final ToolbarBinding llToolbar;
 
   @NonNull
