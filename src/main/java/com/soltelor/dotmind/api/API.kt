@@ -38,12 +38,12 @@ class API {
          */
         @Suppress("UNCHECKED_CAST")
         private fun request(call: (ApiList) -> Call<*>): MethodInterface = object : MethodInterface {
-            override fun execute(mActivity: ConnectionData, requestFlag: ApiConfig) {
-                val loader = if (mActivity.isShowDialog) {
-                    Utility.showProgess(mActivity.context)
+            override fun execute(connectionData: ConnectionData, requestFlag: ApiConfig) {
+                val loader = if (connectionData.isShowDialog) {
+                    Utility.showProgess(connectionData.context)
                     Utility.dialog
                 } else null
-                HttpPostRequest(mActivity, requestFlag, call(apiList) as Call<Any>, loader).callAPINow()
+                HttpPostRequest(connectionData, requestFlag, call(apiList) as Call<Any>, loader).callAPINow()
             }
         }
 

@@ -6,5 +6,5 @@ interface MethodInterface {
     /**
      * Runs the request identified by requestFlag with the given connection data.
      */
-    fun execute(mActivity: ConnectionData, requestFlag: ApiConfig)
+    fun execute(connectionData: ConnectionData, requestFlag: ApiConfig)
 }
