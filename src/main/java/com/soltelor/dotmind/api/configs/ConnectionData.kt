@@ -64,7 +64,7 @@ class ConnectionData {
         this.isShowDialog = isShowDialog
     }
 
-    val apiApiConnectionListener: APICallbackListener get() {
+    val callbackListener: APICallbackListener get() {
         return apiCallbackListener
     }
 

@@ -118,7 +118,7 @@ class HttpPostRequest(
         // listener throws.
         if (response == null || response.body() == null) {
             Utility.showTost(errorMSG)
-            connectionData.apiApiConnectionListener!!.onRequestTimeOut(connectionData, requestFlag)
+            connectionData.callbackListener!!.onRequestTimeOut(connectionData, requestFlag)
         } else {
 
             // Special Handeling according to response code
@@ -143,10 +143,10 @@ class HttpPostRequest(
                     // dialog.
                     if (connectionResponseHandler.getStatusOfResponse() == 1) {
                         // Success
-                        if (connectionData.apiApiConnectionListener != null) {
+                        if (connectionData.callbackListener != null) {
                             // Unlike the timeout path, success and unwanted-result callbacks are
                             // skipped when no listener is set.
-                            connectionData.apiApiConnectionListener!!.onRequestComplete(
+                            connectionData.callbackListener!!.onRequestComplete(
                                 connectionData,
                                 requestFlag,
                                 response
@@ -159,8 +159,8 @@ class HttpPostRequest(
                             // isShowToastOnInvalidResponse.
                             Utility.showTost(connectionResponseHandler.message)
                         }
-                        if (connectionData.apiApiConnectionListener != null) {
-                            connectionData.apiApiConnectionListener!!.onRequestUnWantedResult(
+                        if (connectionData.callbackListener != null) {
+                            connectionData.callbackListener!!.onRequestUnWantedResult(
                                 connectionData,
                                 requestFlag,
                                 response
