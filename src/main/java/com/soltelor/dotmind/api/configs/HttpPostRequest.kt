@@ -118,7 +118,7 @@ class HttpPostRequest(
         // listener throws.
         if (response == null || response.body() == null) {
             Utility.showTost(errorMSG)
-            connectionData.callbackListener!!.onRequestTimeOut(connectionData, requestFlag)
+            connectionData.callbackListener.onRequestTimeOut(connectionData, requestFlag)
         } else {
 
             // Special Handeling according to response code
@@ -146,7 +146,7 @@ class HttpPostRequest(
                         if (connectionData.callbackListener != null) {
                             // Unlike the timeout path, success and unwanted-result callbacks are
                             // skipped when no listener is set.
-                            connectionData.callbackListener!!.onRequestComplete(
+                            connectionData.callbackListener.onRequestComplete(
                                 connectionData,
                                 requestFlag,
                                 response
@@ -160,7 +160,7 @@ class HttpPostRequest(
                             Utility.showTost(connectionResponseHandler.message)
                         }
                         if (connectionData.callbackListener != null) {
-                            connectionData.callbackListener!!.onRequestUnWantedResult(
+                            connectionData.callbackListener.onRequestUnWantedResult(
                                 connectionData,
                                 requestFlag,
                                 response
@@ -201,7 +201,7 @@ class HttpPostRequest(
         // The window is sized only when a context exists; the dialog itself is still built from a
         // possibly null context.
         if (connectionData.context != null) {
-            Utility.setDialogWindowMatchContent(connectionData.context!!, dialog)
+            Utility.setDialogWindowMatchContent(connectionData.context, dialog)
         }
         // The dialog is new, so this check always passes; it is shown before its texts are set,
         // which fill in while it is visible.
@@ -210,18 +210,18 @@ class HttpPostRequest(
         }
         binding.ivImage.setImageResource(R.drawable.ic_permission_unauthorised)
         binding.tvTitle.text =
-            if (connectionData.context != null) connectionData.context!!.getString(R.string.error_title_unautorised) else null
+            if (connectionData.context != null) connectionData.context.getString(R.string.error_title_unautorised) else null
         binding.tvDescription.text =
-            if (connectionData.context != null) connectionData.context!!.getString(R.string.error_message_unautorised) else null
+            if (connectionData.context != null) connectionData.context.getString(R.string.error_message_unautorised) else null
         binding.tvAccept.text =
-            if (connectionData.context != null) connectionData.context!!.getString(R.string.back_to_sign_in) else null
+            if (connectionData.context != null) connectionData.context.getString(R.string.back_to_sign_in) else null
         // Accepting dismisses the dialog and then signs the user out.
         binding.tvAccept.setOnClickListener {
             if (dialog.isShowing) {
                 dialog.dismiss()
             }
             if (connectionData.context != null) {
-                AppSpecific.completeLogoutProcedure(connectionData.context!!)
+                AppSpecific.completeLogoutProcedure(connectionData.context)
             }
         }
     }
@@ -238,25 +238,25 @@ class HttpPostRequest(
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
         if (connectionData.context != null) {
-            Utility.setDialogWindowMatchContent(connectionData.context!!, dialog)
+            Utility.setDialogWindowMatchContent(connectionData.context, dialog)
         }
         if (!dialog.isShowing) {
             Utility.showDialog(dialog)
         }
         binding.ivImage.setImageResource(R.drawable.ic_permission_server_error)
         binding.tvTitle.text =
-            if (connectionData.context != null) connectionData.context!!.getString(R.string.error_title_serverError) else null
+            if (connectionData.context != null) connectionData.context.getString(R.string.error_title_serverError) else null
         binding.tvDescription.text =
-            if (connectionData.context != null) connectionData.context!!.getString(R.string.error_message_serverError) else null
+            if (connectionData.context != null) connectionData.context.getString(R.string.error_message_serverError) else null
         binding.tvAccept.text =
-            if (connectionData.context != null) connectionData.context!!.getString(R.string.restart_the_app) else null
+            if (connectionData.context != null) connectionData.context.getString(R.string.restart_the_app) else null
         // Accepting runs AppSpecific.AppTerminate after dismissing.
         binding.tvAccept.setOnClickListener {
             if (dialog.isShowing) {
                 dialog.dismiss()
             }
             if (connectionData.context != null) {
-                AppSpecific.AppTerminate(connectionData.context!!)
+                AppSpecific.AppTerminate(connectionData.context)
             }
         }
     }
@@ -273,7 +273,7 @@ class HttpPostRequest(
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
         if (connectionData.context != null) {
-            Utility.setDialogWindowMatchContent(connectionData.context!!, dialog)
+            Utility.setDialogWindowMatchContent(connectionData.context, dialog)
         }
         if (!dialog.isShowing) {
             Utility.showDialog(dialog)
@@ -281,17 +281,17 @@ class HttpPostRequest(
         // Not found reuses the server error image and the restart button text.
         binding.ivImage.setImageResource(R.drawable.ic_permission_server_error)
         binding.tvTitle.text =
-            if (connectionData.context != null) connectionData.context!!.getString(R.string.error_title_not_found) else null
+            if (connectionData.context != null) connectionData.context.getString(R.string.error_title_not_found) else null
         binding.tvDescription.text =
-            if (connectionData.context != null) connectionData.context!!.getString(R.string.error_message_not_found) else null
+            if (connectionData.context != null) connectionData.context.getString(R.string.error_message_not_found) else null
         binding.tvAccept.text =
-            if (connectionData.context != null) connectionData.context!!.getString(R.string.restart_the_app) else null
+            if (connectionData.context != null) connectionData.context.getString(R.string.restart_the_app) else null
         binding.tvAccept.setOnClickListener {
             if (dialog.isShowing) {
                 dialog.dismiss()
             }
             if (connectionData.context != null) {
-                AppSpecific.AppTerminate(connectionData.context!!)
+                AppSpecific.AppTerminate(connectionData.context)
             }
         }
     }
@@ -312,24 +312,24 @@ class HttpPostRequest(
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
         if (connectionData.context != null) {
-            Utility.setDialogWindowMatchContent(connectionData.context!!, dialog)
+            Utility.setDialogWindowMatchContent(connectionData.context, dialog)
         }
         if (!dialog.isShowing) {
             Utility.showDialog(dialog)
         }
         binding.ivImage.setImageResource(R.drawable.ic_permission_force_update)
         binding.tvTitle.text =
-            if (connectionData.context != null) connectionData.context!!.getString(R.string.error_title_force_update) else null
+            if (connectionData.context != null) connectionData.context.getString(R.string.error_title_force_update) else null
         binding.tvDescription.text =
-            if (connectionData.context != null) connectionData.context!!.getString(R.string.error_message_force_update) else null
+            if (connectionData.context != null) connectionData.context.getString(R.string.error_message_force_update) else null
         binding.tvAccept.text =
-            if (connectionData.context != null) connectionData.context!!.getString(R.string.update_application) else null
+            if (connectionData.context != null) connectionData.context.getString(R.string.update_application) else null
         binding.tvAccept.setOnClickListener {
             if (dialog.isShowing) {
                 dialog.dismiss()
             }
             if (connectionData.context != null) {
-                AppSpecific.goPlayStore(connectionData.context!!)
+                AppSpecific.goPlayStore(connectionData.context)
             }
         }
         // Not now is hidden, so the update button is the only action; its handler casts the
@@ -360,18 +360,18 @@ class HttpPostRequest(
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
         if (connectionData.context != null) {
-            Utility.setDialogWindowMatchContent(connectionData.context!!, dialog)
+            Utility.setDialogWindowMatchContent(connectionData.context, dialog)
         }
         if (!dialog.isShowing) {
             Utility.showDialog(dialog)
         }
         binding.ivImage.setImageResource(R.drawable.ic_permission_undermaintance)
         binding.tvTitle.text =
-            if (connectionData.context != null) connectionData.context!!.getString(R.string.error_title_maintanance) else null
+            if (connectionData.context != null) connectionData.context.getString(R.string.error_title_maintanance) else null
         binding.tvDescription.text =
-            if (connectionData.context != null) connectionData.context!!.getString(R.string.error_message_maintanance) else null
+            if (connectionData.context != null) connectionData.context.getString(R.string.error_message_maintanance) else null
         binding.tvAccept.text =
-            if (connectionData.context != null) connectionData.context!!.getString(R.string.lets_go_back) else null
+            if (connectionData.context != null) connectionData.context.getString(R.string.lets_go_back) else null
         binding.tvAccept.setOnClickListener {
             if (dialog.isShowing) {
                 dialog.dismiss()
