@@ -75,7 +75,7 @@ class HttpPostRequest(
                     t.printStackTrace()
                     val sw = StringWriter()
                     t.printStackTrace(PrintWriter(sw))
-                    // The stack trace goes in errorMessage while the throwable message is what
+                    // The stack trace goes in stackTrace while the throwable message is what
                     // gets toasted; a throwable with no message toasts the text "null".
                     onResponse(
                         connectionData,
@@ -101,8 +101,8 @@ class HttpPostRequest(
         response: Response<*>?,
         requestFlag: ApiConfig,
         comeFromError: Boolean,
-        errorMessage: String,
-        errorMSG: String
+        stackTrace: String,
+        toastMessage: String
     ) {
         // Loader Stopped
         if (dialog != null && dialog.isShowing) {
@@ -117,7 +117,7 @@ class HttpPostRequest(
         // A missing response or body counts as a timeout; the listener is required here and a null
         // listener throws.
         if (response == null || response.body() == null) {
-            Utility.showTost(errorMSG)
+            Utility.showTost(toastMessage)
             connectionData.callbackListener.onRequestTimeOut(connectionData, requestFlag)
         } else {
 
