@@ -54,7 +54,7 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
     private val CHANNEL_ID: String = "Siente Channel"
     var playbackStateCompat: PlaybackStateCompat? = null
     var iconBitmap: Bitmap? = null
-    private var wl: PowerManager.WakeLock? = null
+    private var wakeLock: PowerManager.WakeLock? = null
     private val handler = Handler(Looper.getMainLooper())
     private var mediaMetadataCompat: MediaMetadataCompat? = null
 
@@ -388,8 +388,8 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
     }
 
     private fun releaseWeakLock() {
-        if (wl != null && wl!!.isHeld) {
-            wl!!.release()
+        if (wakeLock != null && wakeLock!!.isHeld) {
+            wakeLock!!.release()
         }
     }
 
@@ -460,13 +460,13 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
         // A lock still held from an earlier player is released before it is replaced.
         releaseWeakLock()
         val powerManager = getSystemService(POWER_SERVICE) as PowerManager
-        wl = powerManager.newWakeLock(
+        wakeLock = powerManager.newWakeLock(
             PowerManager.PARTIAL_WAKE_LOCK,
             "sleeplock"
         )
         // The timeout is 30 * 60 * 1000 = 1,800,000 ms, that is 30 minutes, after which the system
         // releases the lock.
-        wl?.acquire(
+        wakeLock?.acquire(
             30 * 60 * 1000L
         )
     }
