@@ -383,11 +383,11 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
 
         // The lock is released only if it is still held. Its timed acquire may already have let it
         // expire.
-        releaseWeakLock()
+        releaseWakeLock()
         super.onDestroy()
     }
 
-    private fun releaseWeakLock() {
+    private fun releaseWakeLock() {
         if (wakeLock != null && wakeLock!!.isHeld) {
             wakeLock!!.release()
         }
@@ -458,7 +458,7 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
     //Acquire wakelock
     private fun initsWakeLock() {
         // A lock still held from an earlier player is released before it is replaced.
-        releaseWeakLock()
+        releaseWakeLock()
         val powerManager = getSystemService(POWER_SERVICE) as PowerManager
         wakeLock = powerManager.newWakeLock(
             PowerManager.PARTIAL_WAKE_LOCK,
