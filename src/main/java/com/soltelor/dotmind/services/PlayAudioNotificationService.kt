@@ -672,15 +672,15 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
         mediaSessionCompat?.setPlaybackState(playbackStateCompat)
     }
 
-    private fun initMediaSessionMetadata(titulo: String, title: String) {
+    private fun initMediaSessionMetadata(title: String, subtitle: String) {
         //Notification icon in card
         val metadataBuilder = MediaMetadataCompat.Builder()
         //notification icon in small ticker
         metadataBuilder.putBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON, iconBitmap)
         metadataBuilder.putBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART, iconBitmap)
         metadataBuilder.putBitmap(MediaMetadataCompat.METADATA_KEY_ART, iconBitmap)
-        metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, titulo)
-        metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, title)
+        metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, title)
+        metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, subtitle)
         // The track number and the track count are both 1, describing the item as a single-track
         // queue.
         metadataBuilder.putLong(MediaMetadataCompat.METADATA_KEY_TRACK_NUMBER, 1L)
