@@ -49,7 +49,7 @@ import java.util.Locale
 class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.OnCompletionListener,
     AudioManager.OnAudioFocusChangeListener {
 
-    private var mediaPlayers: MediaPlayer? = null
+    private var mediaPlayer: MediaPlayer? = null
     private var mediaSessionCompat: MediaSessionCompat? = null
     private val CHANNEL_ID: String = "Siente Channel"
     var playbackStateCompat: PlaybackStateCompat? = null
@@ -61,19 +61,19 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
     private val mNoisyReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             // Disconnecting headphones should pause playback
-            if (mediaPlayers != null && mediaPlayers!!.isPlaying) {
-                mediaPlayers!!.pause()
+            if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
+                mediaPlayer!!.pause()
             }
         }
     }
 
     private val updateRunnable: Runnable = object : Runnable {
         override fun run() {
-            if (mediaPlayers != null) {
+            if (mediaPlayer != null) {
                 val playerCallbackService = ModelPlayerCallbackService()
                 playerCallbackService.setCallBackType(K.ModelPlayerCallbackServiceType.IsUpdate.ordinal)
-                playerCallbackService.setTotalTime(mediaPlayers?.duration)
-                playerCallbackService.setTime(mediaPlayers?.currentPosition)
+                playerCallbackService.setTotalTime(mediaPlayer?.duration)
+                playerCallbackService.setTime(mediaPlayer?.currentPosition)
                 // All player events share this action string and extra key. Receivers tell them
                 // apart by the callback type ordinal.
                 val intent = Intent("BROADCAST_MUSIC")
@@ -98,7 +98,7 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
                     mediaSessionCompat?.isActive = true
                 }
 
-                if (mediaPlayers != null) {
+                if (mediaPlayer != null) {
                     // Progress broadcasts begin one second after play. The runnable then
                     // reschedules itself every 1000 ms until it is removed; a repeated play
                     // replaces the pending one instead of adding a second.
@@ -106,8 +106,8 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
                     handler.postDelayed(updateRunnable, 1000L)
                     val playerCallbackService = ModelPlayerCallbackService()
                     playerCallbackService.setCallBackType(K.ModelPlayerCallbackServiceType.IsPlay.ordinal)
-                    playerCallbackService.setTotalTime(mediaPlayers?.duration)
-                    playerCallbackService.setTime(mediaPlayers?.currentPosition)
+                    playerCallbackService.setTotalTime(mediaPlayer?.duration)
+                    playerCallbackService.setTime(mediaPlayer?.currentPosition)
 
                     val intent = Intent("BROADCAST_MUSIC")
                     intent.putExtra("ModelPlayerCallbackService", playerCallbackService)
@@ -117,7 +117,7 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
                     // service is in the foreground while audio plays.
                     setMediaPlaybackState(PlaybackStateCompat.STATE_PLAYING)
                     showPlayingNotification()
-                    mediaPlayers?.start()
+                    mediaPlayer?.start()
                 }
             }
 
@@ -126,14 +126,14 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
                 // The ticker is removed even if the player was not playing, so a pause request
                 // always stops progress broadcasts.
                 handler.removeCallbacks(updateRunnable)
-                if (mediaPlayers != null && mediaPlayers!!.isPlaying) {
-                    mediaPlayers?.pause()
+                if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
+                    mediaPlayer?.pause()
 
                     val playerCallbackService = ModelPlayerCallbackService()
                     playerCallbackService.setCallBackType(K.ModelPlayerCallbackServiceType.IsPause.ordinal)
                     // Pause broadcasts carry only the total time. Receivers take the position from
                     // the last update.
-                    playerCallbackService.setTotalTime(mediaPlayers?.duration)
+                    playerCallbackService.setTotalTime(mediaPlayer?.duration)
 
                     val intent = Intent("BROADCAST_MUSIC")
                     intent.putExtra("ModelPlayerCallbackService", playerCallbackService)
@@ -154,13 +154,13 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
                     // it does, a fresh player is built and the source is set again, so a second
                     // track can load after the first.
                     try {
-                        if (mediaPlayers != null) {
-                            mediaPlayers?.setDataSource(mediaId)
+                        if (mediaPlayer != null) {
+                            mediaPlayer?.setDataSource(mediaId)
                         }
                     } catch (e: IllegalStateException) {
                         initMediaPlayer()
-                        if (mediaPlayers != null) {
-                            mediaPlayers?.setDataSource(mediaId)
+                        if (mediaPlayer != null) {
+                            mediaPlayer?.setDataSource(mediaId)
                         }
                     }
 
@@ -224,13 +224,13 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
                 }
                 try {
                     try {
-                        if (mediaPlayers != null) {
-                            mediaPlayers?.setDataSource(applicationContext, uri)
+                        if (mediaPlayer != null) {
+                            mediaPlayer?.setDataSource(applicationContext, uri)
                         }
                     } catch (e: IllegalStateException) {
                         initMediaPlayer()
-                        if (mediaPlayers != null) {
-                            mediaPlayers?.setDataSource(applicationContext, uri)
+                        if (mediaPlayer != null) {
+                            mediaPlayer?.setDataSource(applicationContext, uri)
                         }
                     }
 
@@ -284,15 +284,15 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
 
             override fun onSeekTo(pos: Long) {
                 super.onSeekTo(pos)
-                if (mediaPlayers != null) {
+                if (mediaPlayer != null) {
                     // The position in milliseconds is narrowed to Int. Values above Int.MAX_VALUE,
                     // about 24.8 days, wrap.
-                    mediaPlayers?.seekTo(pos.toInt())
+                    mediaPlayer?.seekTo(pos.toInt())
 
                     val playerCallbackService = ModelPlayerCallbackService()
                     playerCallbackService.setCallBackType(K.ModelPlayerCallbackServiceType.IsUpdate.ordinal)
-                    playerCallbackService.setTime(mediaPlayers?.currentPosition)
-                    playerCallbackService.setTotalTime(mediaPlayers?.duration)
+                    playerCallbackService.setTime(mediaPlayer?.currentPosition)
+                    playerCallbackService.setTotalTime(mediaPlayer?.duration)
                     val intent = Intent("BROADCAST_MUSIC")
                     intent.putExtra("ModelPlayerCallbackService", playerCallbackService)
                     sendBroadcast(intent)
@@ -306,10 +306,10 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
                 stopForeground(false)
                 NotificationManagerCompat.from(applicationContext)
                     .cancel(K.MUSIC_NOTIFICATION_ID)
-                if (mediaPlayers != null) {
+                if (mediaPlayer != null) {
                     // reset() returns the player to idle, so the next play request can set a new
                     // data source on the same instance.
-                    mediaPlayers?.reset()
+                    mediaPlayer?.reset()
                 }
                 super.onStop()
             }
@@ -324,15 +324,15 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
     }
 
     private fun prepareFile() {
-        if (mediaPlayers != null) {
+        if (mediaPlayer != null) {
             // Every prepare routes into onPlay, so audio focus is requested again each time a
             // track is loaded.
-            mediaPlayers?.setOnPreparedListener { // Play Audio
+            mediaPlayer?.setOnPreparedListener { // Play Audio
                 mMediaSessionCallback.onPlay()
             }
         }
-        if (mediaPlayers != null) {
-            mediaPlayers?.prepareAsync()
+        if (mediaPlayer != null) {
+            mediaPlayer?.prepareAsync()
         }
     }
 
@@ -355,7 +355,7 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
         unregisterReceiver(mNoisyReceiver)
 
         mediaSessionCompat?.release()
-        mediaPlayers?.release()
+        mediaPlayer?.release()
 
         val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -434,24 +434,24 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
 
     private fun initMediaPlayer() {
         // A player still held from an earlier track is released before it is replaced.
-        mediaPlayers?.release()
-        mediaPlayers = MediaPlayer()
+        mediaPlayer?.release()
+        mediaPlayer = MediaPlayer()
         // This lets MediaPlayer hold its own partial wake lock while playing. The manual lock
         // below is separate from it.
-        mediaPlayers?.setWakeMode(this, PowerManager.PARTIAL_WAKE_LOCK)
-        mediaPlayers?.setAudioAttributes(
+        mediaPlayer?.setWakeMode(this, PowerManager.PARTIAL_WAKE_LOCK)
+        mediaPlayer?.setAudioAttributes(
             AudioAttributes.Builder()
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                 .build()
         )
-        mediaPlayers?.setOnCompletionListener(this)
+        mediaPlayer?.setOnCompletionListener(this)
         // Returning true here also means an error never triggers onCompletion, so no completed
         // broadcast is sent for a failed track.
-        mediaPlayers?.setOnErrorListener { _, _, _ ->
+        mediaPlayer?.setOnErrorListener { _, _, _ ->
 
             true // true if the method handled the error, false if it didn't. Returning false, or not having an OnErrorListener at all, will cause the OnCompletionListener to be called.
         }
-        mediaPlayers?.setVolume(1.0f, 1.0f)
+        mediaPlayer?.setVolume(1.0f, 1.0f)
         initsWakeLock()
     }
 
@@ -667,7 +667,7 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
     private fun setMediaPlaybackState(state: Int) {
         playbackStateCompat = PlaybackStateCompat.Builder()
             .setActions(PlaybackStateCompat.ACTION_PLAY or PlaybackStateCompat.ACTION_PAUSE or PlaybackStateCompat.ACTION_PLAY_PAUSE)
-            .setState(state, (mediaPlayers?.currentPosition ?: 0).toLong(), 1f)
+            .setState(state, (mediaPlayer?.currentPosition ?: 0).toLong(), 1f)
             .build()
         mediaSessionCompat?.setPlaybackState(playbackStateCompat)
     }
@@ -737,41 +737,41 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
 
     override fun onAudioFocusChange(focusChange: Int) {
         when (focusChange) {
-            AudioManager.AUDIOFOCUS_GAIN -> if (mediaPlayers != null) {
+            AudioManager.AUDIOFOCUS_GAIN -> if (mediaPlayer != null) {
                 // Playback resumes on regaining focus only when the activity last recorded state
                 // 1, which is set by a PLAY key. A pause the user asked for therefore stays paused
                 // after a transient loss ends.
                 if (PlaySessionActivity.currentState == 1) {
-                    if (!mediaPlayers!!.isPlaying) mediaPlayers?.start()
-                    mediaPlayers?.setVolume(1.0f, 1.0f)
+                    if (!mediaPlayer!!.isPlaying) mediaPlayer?.start()
+                    mediaPlayer?.setVolume(1.0f, 1.0f)
                 }
             }
 
-            AudioManager.AUDIOFOCUS_LOSS -> if (mediaPlayers != null) {
+            AudioManager.AUDIOFOCUS_LOSS -> if (mediaPlayer != null) {
                 // On permanent loss the player is paused, so a later play resumes it without a new
                 // prepare.
-                if (mediaPlayers!!.isPlaying) mediaPlayers?.pause()
+                if (mediaPlayer!!.isPlaying) mediaPlayer?.pause()
             }
 
-            AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> if (mediaPlayers != null) {
-                if (mediaPlayers!!.isPlaying) mediaPlayers?.pause()
+            AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> if (mediaPlayer != null) {
+                if (mediaPlayer!!.isPlaying) mediaPlayer?.pause()
             }
 
-            AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> if (mediaPlayers != null) {
+            AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> if (mediaPlayer != null) {
                 // Ducking lowers both channels to 30% of full volume. Full volume 1.0 is restored
                 // only through the AUDIOFOCUS_GAIN branch.
-                mediaPlayers?.setVolume(0.3f, 0.3f)
+                mediaPlayer?.setVolume(0.3f, 0.3f)
             }
         }
     }
 
-    override fun onCompletion(mediaPlayer: MediaPlayer) {
+    override fun onCompletion(completedPlayer: MediaPlayer) {
         handler.removeCallbacks(updateRunnable)
 
         val playerCallbackService = ModelPlayerCallbackService()
         playerCallbackService.setCallBackType(K.ModelPlayerCallbackServiceType.IsCompleted.ordinal)
-        playerCallbackService.setTime(mediaPlayers?.currentPosition)
-        playerCallbackService.setTotalTime(mediaPlayers?.duration)
+        playerCallbackService.setTime(mediaPlayer?.currentPosition)
+        playerCallbackService.setTotalTime(mediaPlayer?.duration)
         val intent = Intent("BROADCAST_MUSIC")
         intent.putExtra("ModelPlayerCallbackService", playerCallbackService)
         sendBroadcast(intent)
@@ -779,7 +779,7 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
 
         // The completion broadcast above reads position and duration before reset, because those
         // values are not valid in the idle state.
-        mediaPlayers?.reset()
+        mediaPlayer?.reset()
         // The flag is set after completion, so the activity can see that the service has already
         // run once.
         PlaySessionActivity.serviceStarted = true

@@ -100,7 +100,7 @@ object Player {
     /** Every file, URL or raw sound played lasts [durationMs]. */
     fun soundsLast(durationMs: Int) = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(durationMs, 0) }
 
-    fun mediaPlayer(service: PlayAudioNotificationService): MediaPlayer = field(service, "mediaPlayers")
+    fun mediaPlayer(service: PlayAudioNotificationService): MediaPlayer = field(service, "mediaPlayer")
 
     /** What the service's player was given to play. */
     fun playing(service: PlayAudioNotificationService): DataSource = shadowOf(mediaPlayer(service)).dataSource
