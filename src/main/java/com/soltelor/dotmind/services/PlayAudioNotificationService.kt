@@ -738,10 +738,10 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
     override fun onAudioFocusChange(focusChange: Int) {
         when (focusChange) {
             AudioManager.AUDIOFOCUS_GAIN -> if (mediaPlayer != null) {
-                // Playback resumes on regaining focus only when the activity last recorded state
-                // 1, which is set by a PLAY key. A pause the user asked for therefore stays paused
-                // after a transient loss ends.
-                if (PlaySessionActivity.currentState == 1) {
+                // Playback resumes on regaining focus only when the activity last recorded
+                // Player_Play_State, which is set by a PLAY key. A pause the user asked for
+                // therefore stays paused after a transient loss ends.
+                if (PlaySessionActivity.currentState == K.Player_Play_State) {
                     if (!mediaPlayer!!.isPlaying) mediaPlayer?.start()
                     mediaPlayer?.setVolume(1.0f, 1.0f)
                 }
@@ -800,10 +800,10 @@ class PlayAudioNotificationService : MediaBrowserServiceCompat(), MediaPlayer.On
 
                 if (keyEvent.keyCode == KeyEvent.KEYCODE_MEDIA_PAUSE) {
                     mMediaSessionCallback.onPause()
-                    PlaySessionActivity.currentState = 0
+                    PlaySessionActivity.currentState = K.Player_Pause_State
                 } else if (keyEvent.keyCode == KeyEvent.KEYCODE_MEDIA_PLAY) {
                     mMediaSessionCallback.onPlay()
-                    PlaySessionActivity.currentState = 1
+                    PlaySessionActivity.currentState = K.Player_Play_State
                 }
             }
         }
