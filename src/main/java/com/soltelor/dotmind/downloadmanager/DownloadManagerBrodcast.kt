@@ -28,22 +28,22 @@ object DownloadManagerBrodcast {
     ): Array<Any> {
         // Always returns [status, localUri]; -99 with an empty string means no row was found or
         // the query threw. The cursor is closed on every way out.
-        var c: Cursor? = null
+        var cursor: Cursor? = null
         try {
             val downloadQuery: DownloadManager.Query = DownloadManager.Query()
             downloadQuery.setFilterById(downloadId)
-            c = mDownloadManager.query(downloadQuery)
+            cursor = mDownloadManager.query(downloadQuery)
 
             // The column index is read before the null check on the cursor.
-            val col_status : Int = c.getColumnIndex(DownloadManager.COLUMN_STATUS)
+            val col_status : Int = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
 
-            if (c != null) {
-                if (c.moveToFirst()) {
-                    val downloadStatus = c.getInt(col_status)
+            if (cursor != null) {
+                if (cursor.moveToFirst()) {
+                    val downloadStatus = cursor.getInt(col_status)
                     // getString may return null for an unfinished download; assigning it to the
                     // non-null String throws, and the catch below turns that into -99.
-                    val downloadDestinationUri: String = c.getString(
-                        c.getColumnIndex(
+                    val downloadDestinationUri: String = cursor.getString(
+                        cursor.getColumnIndex(
                             DownloadManager.COLUMN_LOCAL_URI
                         )
                     )
@@ -59,7 +59,7 @@ object DownloadManagerBrodcast {
         } catch (e: Exception) {
             return arrayOf(-99, "")
         } finally {
-            c?.close()
+            cursor?.close()
         }
     }
 
