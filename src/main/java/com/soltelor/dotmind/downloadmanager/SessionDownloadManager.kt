@@ -55,15 +55,15 @@ class SessionDownloadManager(context: Context) {
         var createRequest: DownloadManager.Request? = null
 
         if (timelineModel != null && timelineModel.modelSession?.audio != null) {
-            val videoName: String? = timelineModel.modelSession?.title
+            val sessionTitle: String? = timelineModel.modelSession?.title
             // This local sessionId hides the parameter; the broadcast below still uses the
             // parameter.
             val sessionId: Long? = timelineModel.modelSession?.id?.toLong()
-            if (videoName != null && sessionId != null) {
+            if (sessionTitle != null && sessionId != null) {
                 createRequest = createDownloadRequestModel(
                     this.context,
                     timelineModel.modelSession?.audio!!,
-                    videoName,
+                    sessionTitle,
                     sessionId
                 )
             }
@@ -87,13 +87,13 @@ class SessionDownloadManager(context: Context) {
         var createRequest: DownloadManager.Request? = null
 
         if (timelineModel != null && timelineModel.modelSession?.audio != null) {
-            val videoName: String? = timelineModel.modelSession?.title
+            val sessionTitle: String? = timelineModel.modelSession?.title
             val sessionId2: Long? = timelineModel.modelSession?.id?.toLong()
-            if (videoName != null && sessionId2 != null) {
+            if (sessionTitle != null && sessionId2 != null) {
                 createRequest = createDownloadRequestModel(
                     this.context,
                     timelineModel.modelSession?.audio!!,
-                    videoName,
+                    sessionTitle,
                     sessionId2
                 )
             }
