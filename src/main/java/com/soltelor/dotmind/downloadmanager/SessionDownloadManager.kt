@@ -88,13 +88,13 @@ class SessionDownloadManager(context: Context) {
 
         if (timelineModel != null && timelineModel.modelSession?.audio != null) {
             val sessionTitle: String? = timelineModel.modelSession?.title
-            val sessionId2: Long? = timelineModel.modelSession?.id?.toLong()
-            if (sessionTitle != null && sessionId2 != null) {
+            val modelSessionId: Long? = timelineModel.modelSession?.id?.toLong()
+            if (sessionTitle != null && modelSessionId != null) {
                 createRequest = createDownloadRequestModel(
                     this.context,
                     timelineModel.modelSession?.audio!!,
                     sessionTitle,
-                    sessionId2
+                    modelSessionId
                 )
             }
         }
