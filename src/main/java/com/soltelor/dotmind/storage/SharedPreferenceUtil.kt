@@ -20,9 +20,9 @@ class SharedPreferenceUtil {
         /**
          * Only the first call takes effect, so later contexts are ignored.
          */
-        fun init(mcontext: Context) {
+        fun init(context: Context) {
             if (sharedPreferences == null) {
-                sharedPreferences = PreferenceManager.getDefaultSharedPreferences(mcontext)
+                sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
                 editor = sharedPreferences!!.edit()
             }
         }
