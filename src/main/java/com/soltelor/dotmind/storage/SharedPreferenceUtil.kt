@@ -35,8 +35,8 @@ class SharedPreferenceUtil {
             save()
         }
 
-        fun remove(str: String) {
-            editor!!.remove(str)
+        fun remove(key: String) {
+            editor!!.remove(key)
             save()
         }
 
