@@ -42,7 +42,7 @@ import java.util.regex.Pattern
 
 class Utility {
     companion object {
-        var INOTA = "Internet not available"
+        var internetNotAvailable = "Internet not available"
         var dialog: AppCompatDialog? = null
 
         fun setDialogWindowMatchContent(activity: Context, dialog: AppCompatDialog) {
@@ -431,7 +431,7 @@ class Utility {
         }
 
         fun showNetworkError() {
-            showTost(INOTA)
+            showTost(internetNotAvailable)
         }
 
         fun goNext(mActivity: Activity) {

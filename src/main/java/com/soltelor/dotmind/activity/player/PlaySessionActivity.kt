@@ -184,7 +184,7 @@ class PlaySessionActivity : GeneralActivity(), View.OnClickListener,
         } else if (Utility.isOnline(activity)) {
             showControlWhenDownload()
         } else {
-            Utility.showTost(Utility.INOTA)
+            Utility.showTost(Utility.internetNotAvailable)
         }
     }
 
@@ -247,7 +247,7 @@ class PlaySessionActivity : GeneralActivity(), View.OnClickListener,
                 mediaController.transportControls.playFromMediaId(modelSession.audio, extras)
                 if (!isDownloaded) showControlWhenDownload()
             } else {
-                Utility.showTost(Utility.INOTA)
+                Utility.showTost(Utility.internetNotAvailable)
                 return
             }
             sessionInitAPI()

@@ -248,7 +248,7 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
                 showControlWhenLocalPlay()
             }
         } else {
-            Utility.showTost(Utility.INOTA)
+            Utility.showTost(Utility.internetNotAvailable)
         }
     }
 
@@ -475,7 +475,7 @@ class PlayWellnessPillsActivity : GeneralActivity(), View.OnClickListener,
                             showControlWhenLocalPlay()
                         }
                     } else {
-                        Utility.showTost(Utility.INOTA)
+                        Utility.showTost(Utility.internetNotAvailable)
                     }
                 }
 
