@@ -147,7 +147,7 @@ class Utility {
         fun isOnline(context: Activity): Boolean {
             val connMgr = context
                 .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            return if (Build.VERSION.SDK_INT >= 23) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val network = connMgr.activeNetwork ?: return false
                 val actNW = connMgr.getNetworkCapabilities(network) ?: return false
                 return when {
@@ -168,7 +168,7 @@ class Utility {
         fun isOnline(context: Context): Boolean {
             val connMgr = context
                 .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            return if (Build.VERSION.SDK_INT >= 23) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val network = connMgr.activeNetwork ?: return false
                 val actNW = connMgr.getNetworkCapabilities(network) ?: return false
                 return when {
@@ -478,7 +478,7 @@ class Utility {
                         )
                     }
                 }
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     dialog!!.getWindow()!!
                         .addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                     dialog!!.getWindow()!!.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
