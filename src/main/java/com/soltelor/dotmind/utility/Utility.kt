@@ -367,11 +367,11 @@ class Utility {
          * Formats the current instant in UTC with the K.dateFormater_yyyy_mm_dd_hh_mm pattern.
          */
         fun getCurrentUtcTimeInyyyyMMddHHmm(): String {
-            val calendar = Date()
-            val yesterDayFormat =
+            val now = Date()
+            val utcFormat =
                 SimpleDateFormat(K.dateFormater_yyyy_mm_dd_hh_mm, Locale.ENGLISH)
-            yesterDayFormat.timeZone = TimeZone.getTimeZone("UTC")
-            return yesterDayFormat.format(calendar)
+            utcFormat.timeZone = TimeZone.getTimeZone("UTC")
+            return utcFormat.format(now)
         }
 
         fun isNotNullOrEmpty(string: String?): Boolean {
