@@ -284,7 +284,7 @@ class Utility {
          * applied to the calendar after the fields are set, and the output format then renders the
          * instant in the device's default zone.
          */
-        fun getUTCtoLocal(idates: String, outPutFormate: String): String {
+        fun getUTCtoLocal(utcTime: String, outPutFormate: String): String {
             var OutPutTime = ""
             try {
                 val cal = Calendar.getInstance()
@@ -297,7 +297,7 @@ class Utility {
                 apiFormat.timeZone = TimeZone.getTimeZone("UTC")
                 apiFormatHr.timeZone = TimeZone.getTimeZone("UTC")
                 apiFormatMin.timeZone = TimeZone.getTimeZone("UTC")
-                val inDate = apiFormat.parse(idates)
+                val inDate = apiFormat.parse(utcTime)
                 val strhr = apiFormatHr.format(inDate.time)
                 val strmin = apiFormatMin.format(inDate.time)
                 // The hour and minute strings come from formats built from K constants; toInt()
