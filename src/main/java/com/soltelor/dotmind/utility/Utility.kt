@@ -252,7 +252,7 @@ class Utility {
          * UTC+5:30 zone gives 04:00 UTC on the same day.
          */
         fun getlocalTimeToUTCTimeConvert(hour: Int, min: Int, outPutFormate: String): String {
-            var OutPutTime = ""
+            var outputTime = ""
             try {
                 val localTime = Date()
                 val cal = Calendar.getInstance()
@@ -271,11 +271,11 @@ class Utility {
                 // Parsing the string just produced cannot lose more than the fields
                 // K.dateFormater_yyyy_mm_dd_hh_mm keeps; seconds and milliseconds are dropped
                 // here.
-                OutPutTime = outputFormat.format(inputFormat.parse(localDate))
+                outputTime = outputFormat.format(inputFormat.parse(localDate))
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
-            return OutPutTime
+            return outputTime
         }
 
         /**
@@ -285,7 +285,7 @@ class Utility {
          * instant in the device's default zone.
          */
         fun getUTCtoLocal(utcTime: String, outPutFormate: String): String {
-            var OutPutTime = ""
+            var outputTime = ""
             try {
                 val cal = Calendar.getInstance()
                 cal.time = Date()
@@ -307,11 +307,11 @@ class Utility {
                 cal[Calendar.MINUTE] = strmin.toInt()
                 cal[Calendar.SECOND] = 0
                 cal.timeZone = TimeZone.getTimeZone("UTC")
-                OutPutTime = outputFormat.format(cal.time)
+                outputTime = outputFormat.format(cal.time)
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
-            return OutPutTime
+            return outputTime
         }
 
         /**
