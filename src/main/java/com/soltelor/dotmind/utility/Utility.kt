@@ -107,8 +107,7 @@ class Utility {
                 if (!image.exists()) {
                     image.createNewFile()
                 }
-                var imageUri: Uri? = null
-                imageUri = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
+                fileUri = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                     Uri.fromFile(image)
                 } else {
                     FileProvider.getUriForFile(
@@ -116,7 +115,6 @@ class Utility {
                         image
                     )
                 }
-                fileUri = imageUri
             } catch (e: IOException) {
                 e.printStackTrace()
             }
