@@ -376,8 +376,8 @@ class Utility {
             return string != null && string.length > 0
         }
 
-        fun startActivity(mActivity: Context, i: Intent) {
-            mActivity.startActivity(i)
+        fun startActivity(context: Context, i: Intent) {
+            context.startActivity(i)
         }
 
         /**
@@ -451,9 +451,9 @@ class Utility {
          * hideProgess, the first dialog loses its reference and can no longer be dismissed through
          * here.
          */
-        fun showProgess(mActivity: Context) {
+        fun showProgess(context: Context) {
             dialog =
-                AppCompatDialog(mActivity)
+                AppCompatDialog(context)
             dialog!!.setContentView(R.layout.layout_progress)
             // The dialog is shown before the window is styled; the layout and flags are applied to
             // the live window.
@@ -471,7 +471,7 @@ class Utility {
                     if (drawable != null) {
                         // MULTIPLY with white keeps the drawable's own colours unchanged.
                         drawable.setColorFilter(
-                            ContextCompat.getColor(mActivity, R.color.colorWhite),
+                            ContextCompat.getColor(context, R.color.colorWhite),
                             PorterDuff.Mode.MULTIPLY
                         )
                     }
@@ -481,7 +481,7 @@ class Utility {
                         .addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                     dialog!!.getWindow()!!.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                     dialog!!.getWindow()!!.statusBarColor =
-                        ContextCompat.getColor(mActivity, R.color.colorWhite)
+                        ContextCompat.getColor(context, R.color.colorWhite)
                 }
             }
         }
