@@ -56,8 +56,8 @@ public class BottomDialog extends Dialog {
             DisplayMetrics dm = Utility.Companion.getDeviceMetrics(getContext());
             int width = dm.widthPixels;
             int height = dm.heightPixels;
-            int dialogWindowWidth = (int) (width - (width * 10/100));
-            int dialogWindowHeight = (int) (height - (height * 10/100));
+            int dialogWindowWidth = width - (width * 10/100);
+            int dialogWindowHeight = height - (height * 10/100);
             getWindow().getAttributes().height = dialogWindowHeight;
             getWindow().getAttributes().width = dialogWindowWidth;
             getWindow().setGravity(Gravity.CENTER);
@@ -69,7 +69,7 @@ public class BottomDialog extends Dialog {
             DisplayMetrics dm = Utility.Companion.getDeviceMetrics(getContext());
             int width = dm.widthPixels;
             int height = dm.heightPixels;
-            int dialogWindowHeight = (int) (height - (height * 30/100));
+            int dialogWindowHeight = height - (height * 30/100);
             getWindow().getAttributes().height = dialogWindowHeight;
             getWindow().getAttributes().width = width;
             getWindow().setGravity(Gravity.BOTTOM);
