@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
  * Both callbacks here have empty bodies and are not marked open.
  */
 abstract class ImageLoaderListener {
-    fun onImageLoaded(bitmap: Drawable){
+    fun onImageLoaded(drawable: Drawable){
     }
 
     fun onImageLoadFail(errorDrawable: Drawable){
