@@ -1219,8 +1219,8 @@ object K {
     val currentExercisePosition: Int
         get() {
             var position = 0
-            for (exerciseList in exerciseList) {
-                if (exerciseList.isCompleted != 2) {
+            for (exercise in exerciseList) {
+                if (exercise.isCompleted != 2) {
                     position++
                 } else {
                     break
