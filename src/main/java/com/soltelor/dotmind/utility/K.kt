@@ -957,8 +957,8 @@ object K {
         list.addAll(this.timelineList)
 
 
-        for (listTimeline in list.filter { it.isSubscribeLocked == true }) {
-            listTimeline.isSubscribeLocked = false
+        for (timeline in list.filter { it.isSubscribeLocked == true }) {
+            timeline.isSubscribeLocked = false
         }
 
         var subscriptionTimeline: ModelHomeTimeline? = null
@@ -988,28 +988,28 @@ object K {
         val localTimeline = this.timelineList
         var isSubscriptionAlreadyAdded = false
         var isSubcribeTimelineAdded = false
-        for (listTimeline in localTimeline) {
-            listTimeline.isSubscribeLocked = isSubcribeTimelineAdded
-            list.add(listTimeline)
+        for (timeline in localTimeline) {
+            timeline.isSubscribeLocked = isSubcribeTimelineAdded
+            list.add(timeline)
 
             // Matching on 7 ties this paywall position to day 7 of the numbering built in
             // saveTimelineList.
-            if (listTimeline.sessionDays == 7) {
+            if (timeline.sessionDays == 7) {
                 isSubscriptionAlreadyAdded = true
             }
 
             if (isSubscriptionAlreadyAdded) {
                 val modelHomeTimelineSubscription: ModelHomeTimeline
                 modelHomeTimelineSubscription = ModelHomeTimeline()
-                modelHomeTimelineSubscription.blockId = listTimeline.blockId
-                modelHomeTimelineSubscription.categoryId = listTimeline.categoryId
-                modelHomeTimelineSubscription.title = listTimeline.title
-                modelHomeTimelineSubscription.description = listTimeline.description
-                modelHomeTimelineSubscription.id = listTimeline.id
-                modelHomeTimelineSubscription.isCompleted = listTimeline.isCompleted
-                modelHomeTimelineSubscription.numSession = listTimeline.numSession
-                modelHomeTimelineSubscription.orden = listTimeline.orden
-                modelHomeTimelineSubscription.title = listTimeline.title
+                modelHomeTimelineSubscription.blockId = timeline.blockId
+                modelHomeTimelineSubscription.categoryId = timeline.categoryId
+                modelHomeTimelineSubscription.title = timeline.title
+                modelHomeTimelineSubscription.description = timeline.description
+                modelHomeTimelineSubscription.id = timeline.id
+                modelHomeTimelineSubscription.isCompleted = timeline.isCompleted
+                modelHomeTimelineSubscription.numSession = timeline.numSession
+                modelHomeTimelineSubscription.orden = timeline.orden
+                modelHomeTimelineSubscription.title = timeline.title
                 modelHomeTimelineSubscription.isSubscribeLocked = isSubcribeTimelineAdded
                 modelHomeTimelineSubscription.viewType = K.TimelineViewType.Subscription.ordinal
                 modelHomeTimelineSubscription.modelSession = ModelSession()
