@@ -174,13 +174,13 @@ class ExperienceCommentedFragment : Fragment(), APICallbackListener, OnExperienc
         
         // A null body here throws; a null experience list only skips the append and the adapter
         // refresh.
-        val experienceList1 = experienceResponse!!.experience
-        if (experienceList1 != null) {
-          experienceList.addAll(experienceList1)
+        val experiences = experienceResponse!!.experience
+        if (experiences != null) {
+          experienceList.addAll(experiences)
           // The loader row stays only when a full page arrived; a short page means the server has
           // nothing more.
           adapterExperience.isLoaderViewVisible(
-            experienceList1.size == experienceRangeSize
+            experiences.size == experienceRangeSize
           ) //if load result is less than number of item then no data for load more to show
           adapterExperience.notifyDataSetChanged()
         }
