@@ -90,8 +90,8 @@ class ProgressView3Fragment : Fragment() {
             val totalGridSize = 42
 
             //Calculate extra days
-            val onefronDays = dayOfTheWeek
-            val end = totalGridSize - (daysCountForMonth + onefronDays)
+            val leadingDays = dayOfTheWeek
+            val end = totalGridSize - (daysCountForMonth + leadingDays)
 
 
             //Update data to respective section
@@ -101,16 +101,16 @@ class ProgressView3Fragment : Fragment() {
             val decorateList = ArrayList<ModelCalenderDecorate>()
             // Leading cells take the last days of the previous page, inserted at the front so they
             // stay in ascending order; with no previous page they are 0.
-            if (onefronDays > 0) {
+            if (leadingDays > 0) {
                 val topPos = i - 1
                 val topItem =
                     if (topPos < 0 || topPos >= calendarItemListTop.size) null
                     else calendarItemListTop[topPos]
-                for (j in 0 until onefronDays) {
+                for (j in 0 until leadingDays) {
                     if (topItem == null) {
                         decorateList.add(ModelCalenderDecorate(0, true))
                     } else {
-                        // Assumes the previous page has at least onefronDays days, otherwise the
+                        // Assumes the previous page has at least leadingDays days, otherwise the
                         // index goes negative.
                         topItem.getDays()?.get(topItem.getDays()?.size!! - 1 - j)
                             ?.let { decorateList.add(0, ModelCalenderDecorate(it, true)) }
