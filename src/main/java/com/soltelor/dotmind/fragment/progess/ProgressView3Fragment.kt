@@ -91,7 +91,7 @@ class ProgressView3Fragment : Fragment() {
 
             //Calculate extra days
             val leadingDays = dayOfTheWeek
-            val end = totalGridSize - (daysCountForMonth + leadingDays)
+            val trailingDays = totalGridSize - (daysCountForMonth + leadingDays)
 
 
             //Update data to respective section
@@ -146,12 +146,12 @@ class ProgressView3Fragment : Fragment() {
             }
             // Trailing cells take the first days of the next page, or 0 when this is the last
             // page.
-            if (end > 0) {
+            if (trailingDays > 0) {
                 val bottomPos = i + 1
                 val bottomItem =
                     if (bottomPos < 0 || bottomPos >= calendarItemListTop.size) null
                     else calendarItemListTop[bottomPos]
-                for (j in 0 until end) {
+                for (j in 0 until trailingDays) {
                     if (bottomItem == null) {
                         decorateList.add(ModelCalenderDecorate(0, true))
                     } else {
