@@ -1,6 +1,5 @@
 package com.soltelor.dotmind.fragment.experience
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -81,7 +80,7 @@ class ExperienceMyFragment : Fragment(), APICallbackListener, OnExperiencesItemL
                 // findLastCompletelyVisibleItemPosition reflects the rows as they are now laid
                 // out.
                 binding.rvExperience.post {
-                    val mLinearLayoutManager = (recyclerView.layoutManager as LinearLayoutManager?)!!
+                    val mLinearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
                     val lastVisibleView = mLinearLayoutManager.findLastCompletelyVisibleItemPosition()
                     // Paging only starts once at least 10 items are loaded. A first page shorter
                     // than that never triggers a further request from scrolling.
@@ -117,8 +116,8 @@ class ExperienceMyFragment : Fragment(), APICallbackListener, OnExperiencesItemL
         activity?.let {
             API.callAPI(
                 ConnectionData(
-                    it as Context,
-                    this as APICallbackListener,
+                    it,
+                    this,
                     false
                 ).setShowToastOnInvalidResponse(
                     false
@@ -146,8 +145,8 @@ class ExperienceMyFragment : Fragment(), APICallbackListener, OnExperiencesItemL
         activity?.let {
             API.callAPI(
                 ConnectionData(
-                    it as Context,
-                    this as APICallbackListener,
+                    it,
+                    this,
                     bundle,
                     false
                 ).setShowToastOnInvalidResponse(
