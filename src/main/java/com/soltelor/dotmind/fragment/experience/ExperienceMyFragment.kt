@@ -81,11 +81,11 @@ class ExperienceMyFragment : Fragment(), APICallbackListener, OnExperiencesItemL
                 // out.
                 binding.rvExperience.post {
                     val mLinearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-                    val lastVisibleView = mLinearLayoutManager.findLastCompletelyVisibleItemPosition()
+                    val lastVisiblePosition = mLinearLayoutManager.findLastCompletelyVisibleItemPosition()
                     // Paging only starts once at least 10 items are loaded. A first page shorter
                     // than that never triggers a further request from scrolling.
                     val isLoadMore = experienceList.size > 9
-                    if (!isLoading && lastVisibleView == experienceList.size - 1 && isLoadMore) {
+                    if (!isLoading && lastVisiblePosition == experienceList.size - 1 && isLoadMore) {
                         // The flag is raised before the request so the repeated scroll events that
                         // follow do not send the same page again.
                         setLoadedTrue()
