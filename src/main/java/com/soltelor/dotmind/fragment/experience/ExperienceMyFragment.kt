@@ -209,13 +209,13 @@ class ExperienceMyFragment : Fragment(), APICallbackListener, OnExperiencesItemL
                 // The row is found again by id: a delete while the request ran shifts the rows, so
                 // its position when the request was sent may name another row or none.
                 mObjectPosition = experienceList.indexOfFirst { it.id == modelExperience?.id }.takeIf { it >= 0 }
-                val getComments = modelExperience?.comments
+                val comments = modelExperience?.comments
                 // New comments are appended to the experience copy carried in the bundle, not to
                 // the list entry directly. That is why the next step writes the copy back.
-                getComments?.let { it1 -> response.comments?.let { it2 -> it1.addAll(it2) } }
+                comments?.let { existingComments -> response.comments?.let { newComments -> existingComments.addAll(newComments) } }
                 mObjectPosition?.let {
-                    modelExperience?.let { it1 ->
-                        experienceList[it] = it1
+                    modelExperience?.let { experience ->
+                        experienceList[it] = experience
                     }
                     adapterExperience.notifyItemChanged(it)
                 }
