@@ -182,8 +182,8 @@ class ExperienceMyFragment : Fragment(), APICallbackListener, OnExperiencesItemL
     ) {
         when (reqApif) {
             ApiConfig.GetExperienceList -> {
-                val response = response.body() as ModelExperienceResponse
-                response.experience?.let {
+                val experienceResponse = response.body() as ModelExperienceResponse
+                experienceResponse.experience?.let {
                     experienceList.addAll(it)
                     // The loader row stays only when a full page came back. For example, 7 items
                     // returned against a range of 10 hides it, because no further page is
@@ -201,7 +201,7 @@ class ExperienceMyFragment : Fragment(), APICallbackListener, OnExperiencesItemL
                 showEmptyView(1)
             }
             ApiConfig.GetCommentList -> {
-                val response = response.body() as ModelCommentResponse
+                val commentResponse = response.body() as ModelCommentResponse
                 val bundle = connectionData.bundle
                 val mObjectPosition: Int?
                 val modelExperience: ModelExperience?
@@ -212,7 +212,7 @@ class ExperienceMyFragment : Fragment(), APICallbackListener, OnExperiencesItemL
                 val comments = modelExperience?.comments
                 // New comments are appended to the experience copy carried in the bundle, not to
                 // the list entry directly. That is why the next step writes the copy back.
-                comments?.let { existingComments -> response.comments?.let { newComments -> existingComments.addAll(newComments) } }
+                comments?.let { existingComments -> commentResponse.comments?.let { newComments -> existingComments.addAll(newComments) } }
                 mObjectPosition?.let {
                     modelExperience?.let { experience ->
                         experienceList[it] = experience
@@ -232,17 +232,17 @@ class ExperienceMyFragment : Fragment(), APICallbackListener, OnExperiencesItemL
     ) {
         when (reqApif) {
             ApiConfig.GetExperienceList -> {
-                val response = response.body() as ModelExperienceResponse
+                val experienceResponse = response.body() as ModelExperienceResponse
                 // An unwanted result ends paging by hiding the loader. The server's message
                 // becomes the text shown if the list is empty.
                 adapterExperience.isLoaderViewVisible(false)
                 adapterExperience.notifyDataSetChanged()
-                emptyText = response.message1.toString()
+                emptyText = experienceResponse.message1.toString()
                 showEmptyView(1)
             }
             ApiConfig.GetCommentList -> {
-                val response = response.body() as ModelCommentResponse
-                Utility.showTost(response.message)
+                val commentResponse = response.body() as ModelCommentResponse
+                Utility.showTost(commentResponse.message)
             }
             else -> {
             }
