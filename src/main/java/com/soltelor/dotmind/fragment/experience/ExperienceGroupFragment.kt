@@ -69,12 +69,12 @@ class ExperienceGroupFragment : Fragment(), APICallbackListener, OnExperiencesIt
                 // findLastCompletelyVisibleItemPosition from reading stale positions.
                 binding.rvExperience.post(Runnable {
                     //to load more data
-                    val firstVisibleItemPosition: Int = (recyclerView.layoutManager!! as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
+                    val lastCompletelyVisibleItemPosition: Int = (recyclerView.layoutManager!! as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
                     val threshold: Boolean = experienceList.size > 9
                     // Pages are fetched only when the last loaded row is fully visible, no fetch
                     // is already in flight, and at least 10 rows exist. With fewer than 10 rows
                     // the first page was already short, so there is nothing more to fetch.
-                    if (!isLoading && (firstVisibleItemPosition == experienceList.size - 1) && threshold) {
+                    if (!isLoading && (lastCompletelyVisibleItemPosition == experienceList.size - 1) && threshold) {
                         // The flag is raised before the request starts so repeated scroll events
                         // cannot issue the same page twice. It is lowered again in
                         // onRequestComplete when the list holds rows, and on a timeout.
