@@ -95,31 +95,31 @@ class ExperienceGroupFragment : Fragment(), APICallbackListener, OnExperiencesIt
         getExperienceListAPI()
     }
     internal fun getExperienceListAPI() {
-        val responseParamsMap = HashMap<String, String?>()
-        responseParamsMap["user"] = K.userModel.id.toString()
-        responseParamsMap["token"] = K.userToken
-        responseParamsMap["w"] = K.ExperienceType.group.name
+        val requestParams = HashMap<String, String?>()
+        requestParams["user"] = K.userModel.id.toString()
+        requestParams["token"] = K.userToken
+        requestParams["w"] = K.ExperienceType.group.name
         // Paging is offset based: "ini" is the number of rows already held. For example, after two
         // full pages ini is 20 and range is 10, so rows 20 to 29 are asked for next.
-        responseParamsMap["ini"] = experienceList.size.toString()
-        responseParamsMap["range"] = experienceRangeSize.toString()
-        activity?.let { context -> API.callAPI(ConnectionData(context, this, false).setShowToastOnInvalidResponse(false), API.Companion.GetExperienceList(responseParamsMap), ApiConfig.GetExperienceList) }
+        requestParams["ini"] = experienceList.size.toString()
+        requestParams["range"] = experienceRangeSize.toString()
+        activity?.let { context -> API.callAPI(ConnectionData(context, this, false).setShowToastOnInvalidResponse(false), API.Companion.GetExperienceList(requestParams), ApiConfig.GetExperienceList) }
     }
     private fun getMoreComments(modelExperience: ModelExperience) {
-        val responseParamsMap = HashMap<String, String?>()
-        responseParamsMap["user"] = K.userModel.id.toString()
-        responseParamsMap["token"] = K.userToken
+        val requestParams = HashMap<String, String?>()
+        requestParams["user"] = K.userModel.id.toString()
+        requestParams["token"] = K.userToken
         // The comment offset is the count of comments the experience already holds. It is sent
         // with a range of 5.
-        responseParamsMap["ini"]= modelExperience.comments.size.toString()
-        responseParamsMap["id"] = modelExperience.id.toString()
-        responseParamsMap["range"] = commentRangeSize.toString()
+        requestParams["ini"]= modelExperience.comments.size.toString()
+        requestParams["id"] = modelExperience.id.toString()
+        requestParams["range"] = commentRangeSize.toString()
         val bundle = Bundle()
         // The experience travels in the request bundle; the response handler finds the row to
         // update by the experience's id, without keeping separate fragment state.
         bundle.putParcelable("ExperienceModel", modelExperience)
         activity?.let { context ->
-            API.callAPI(ConnectionData(context, this, bundle, false).setShowToastOnInvalidResponse(false), API.Companion.GetCommentList(responseParamsMap), ApiConfig.GetCommentList)
+            API.callAPI(ConnectionData(context, this, bundle, false).setShowToastOnInvalidResponse(false), API.Companion.GetCommentList(requestParams), ApiConfig.GetCommentList)
         }
     }
     /**
