@@ -138,9 +138,9 @@ class ProgressFragment : Fragment() {
                 if (modelTotalTime != null)
                     viewProgressSteps1.setData(modelProgress.percentage, modelProgress.total, modelTotalTime)
 
-                val stringList = modelProgress.constancy
-                if (stringList != null)
-                    viewProgressSteps2.setData(modelProgress.consSession, modelProgress.consExercise, stringList)
+                val constancy = modelProgress.constancy
+                if (constancy != null)
+                    viewProgressSteps2.setData(modelProgress.consSession, modelProgress.consExercise, constancy)
 
                 val calendar = modelProgress.calendar
                 if (calendar != null)
