@@ -259,8 +259,8 @@ class TimelineFragment : Fragment(), OnTimelineItemClickListener, APICallbackLis
             val layoutManager = (binding.rvTimeline.layoutManager as LinearLayoutManager)
             // Half the number of rows currently visible, e.g. first visible 10 and last visible 16
             // gives (16 - 10) / 2 = 3, so the scroll target becomes currentSessionPosition - 3.
-            val newPosition: Int = (layoutManager.findLastVisibleItemPosition() - layoutManager.findFirstVisibleItemPosition()) / 2
-            binding.rvTimeline. scrollToPosition(K.currentSessionPosition - newPosition)
+            val halfVisibleCount: Int = (layoutManager.findLastVisibleItemPosition() - layoutManager.findFirstVisibleItemPosition()) / 2
+            binding.rvTimeline. scrollToPosition(K.currentSessionPosition - halfVisibleCount)
         }
     }
 
