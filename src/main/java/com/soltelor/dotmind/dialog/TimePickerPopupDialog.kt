@@ -50,8 +50,8 @@ class TimePickerPopupDialog: DialogFragment(), View.OnClickListener {
 
     private fun setData() {
         if (mListener != null) {
-            val objSelectedSesion = mListener?.onTimePickerDialogGetSelectedMinutes()
-            objSelectedSesion?.time?.let {
+            val selectedSession = mListener?.onTimePickerDialogGetSelectedMinutes()
+            selectedSession?.time?.let {
                 binding.npTimeMinute.setSelectedNumber(it)
             }
         }
@@ -96,9 +96,9 @@ class TimePickerPopupDialog: DialogFragment(), View.OnClickListener {
                 // OK edits the session object returned by the listener and hands that same object
                 // back; if the listener returns null, nothing is saved, but the dialog still
                 // closes.
-                var objSession = mListener?.onTimePickerDialogGetSelectedMinutes()
-                objSession?.time = binding.npTimeMinute.currentNumber
-                objSession?.let { mListener?.onTimePickerDialogSetSelectedMinutes(it) }
+                var session = mListener?.onTimePickerDialogGetSelectedMinutes()
+                session?.time = binding.npTimeMinute.currentNumber
+                session?.let { mListener?.onTimePickerDialogSetSelectedMinutes(it) }
                 dismiss()
             }
         }
