@@ -106,7 +106,7 @@ class TimePickerPopupDialog: DialogFragment(), View.OnClickListener {
 
     interface Listener {
         fun onTimePickerDialogGetSelectedMinutes(): ModelFreeSession?
-        fun onTimePickerDialogSetSelectedMinutes(sessionTime: ModelFreeSession)
+        fun onTimePickerDialogSetSelectedMinutes(modelFreeSession: ModelFreeSession)
         fun onTimePickerDialogClose()
     }
 }
