@@ -57,8 +57,8 @@ class FirstTestPagerAdapter(private val activity: Activity, var questionList: Li
             rowFirstTestBinding.llQuestion.llSeekbar.visibility = View.GONE
             rowFirstTestBinding.llQuestion.llRadioGroup.visibility = View.VISIBLE
         }
-        rowFirstTestBinding.llQuestion.rgAnswer.setOnCheckedChangeListener { radioGroup, i ->
-            when (i) {
+        rowFirstTestBinding.llQuestion.rgAnswer.setOnCheckedChangeListener { radioGroup, checkedId ->
+            when (checkedId) {
                 // Yes/no answers are stored as the enum ordinal, sharing the answer field with raw
                 // slider values.
                 R.id.rbYes -> questionList[position].answer = K.YesNoType.Yes.ordinal
