@@ -149,7 +149,7 @@ class AddExperienceFromPillsDialog : DialogFragment(), View.OnClickListener, API
     private fun getSelectFeel(): String {
         // The feel is sent as the enum ordinal, so reordering K.FeelType changes the values
         // posted; an unchecked group falls back to Smile.
-        return if (binding.rgFeel.getCheckedRadioButtonId() == R.id.rbHappy) K.FeelType.Smile.ordinal.toString() + "" else if (binding.rgFeel.getCheckedRadioButtonId() == R.id.rbConfuse) K.FeelType.Confuse.ordinal.toString() + "" else if (binding.rgFeel.getCheckedRadioButtonId() == R.id.rbAngry) K.FeelType.Angry.ordinal.toString() + "" else K.FeelType.Smile.ordinal.toString() + ""
+        return if (binding.rgFeel.getCheckedRadioButtonId() == R.id.rbHappy) K.FeelType.Smile.ordinal.toString() else if (binding.rgFeel.getCheckedRadioButtonId() == R.id.rbConfuse) K.FeelType.Confuse.ordinal.toString() else if (binding.rgFeel.getCheckedRadioButtonId() == R.id.rbAngry) K.FeelType.Angry.ordinal.toString() else K.FeelType.Smile.ordinal.toString()
     }
 
     override fun onRequestTimeOut(connectionData: ConnectionData, reqApif: ApiConfig) {
