@@ -32,7 +32,7 @@ class AddExperienceFromPillsDialog : DialogFragment(), View.OnClickListener, API
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(DialogFragment.STYLE_NORMAL, com.soltelor.dotmind.R.style.FullScreenDialogStyleBlueStatusbar)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogStyleBlueStatusbar)
     }
 
     override fun onCreateView(
@@ -45,7 +45,7 @@ class AddExperienceFromPillsDialog : DialogFragment(), View.OnClickListener, API
         // return value.
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(activity),
-            com.soltelor.dotmind.R.layout.layout_add_experience, null, false
+            R.layout.layout_add_experience, null, false
         )
 
         initView()
@@ -124,7 +124,7 @@ class AddExperienceFromPillsDialog : DialogFragment(), View.OnClickListener, API
         // The form is hidden behind the loader until one of the callbacks restores it.
         showLoaderView(true)
 
-        val params: java.util.HashMap<String, String> = HashMap<String, String>()
+        val params = HashMap<String, String>()
         params["user"] = K.userModel.id.toString()
         params["token"] = K.userToken
         params["feel"] = getSelectFeel()
@@ -202,7 +202,7 @@ class AddExperienceFromPillsDialog : DialogFragment(), View.OnClickListener, API
 
     // false Display Normal Mode, true Display Loader Mode
     fun showLoaderView(showLoader: Boolean) {
-        binding.llLoader.tvLoaderTitle.text = binding.root.context.getString(com.soltelor.dotmind.R.string.add_experience_loader_title)
+        binding.llLoader.tvLoaderTitle.text = binding.root.context.getString(R.string.add_experience_loader_title)
 
         // Show/Hide relevent Layout
         binding.llData.visibility = if (showLoader) View.GONE else View.VISIBLE
