@@ -171,7 +171,7 @@ class AddExperienceFromPillsDialog : DialogFragment(), View.OnClickListener, API
             ApiConfig.AddExperience -> {
                 // The cast throws if the body is null or not a ModelBlankResponse; the value
                 // itself is not used here.
-                val response = response.body() as ModelBlankResponse
+                val responseForRequest = response.body() as ModelBlankResponse
                 // The host is told about the new item before this dialog dismisses itself.
                 mListener?.onAddExperienceDialogItem()
                 dismiss()
@@ -191,8 +191,8 @@ class AddExperienceFromPillsDialog : DialogFragment(), View.OnClickListener, API
             ApiConfig.AddExperience -> {
                 // Same cast as on success, but here the body's message is shown before the dialog
                 // closes.
-                val response = response.body() as ModelBlankResponse
-                Utility.showTost(response.getMessage())
+                val responseForRequest = response.body() as ModelBlankResponse
+                Utility.showTost(responseForRequest.getMessage())
                 dismiss()
             }
             else -> {
