@@ -128,11 +128,11 @@ class AddExperienceFromPillsDialog : DialogFragment(), View.OnClickListener, API
         params["user"] = K.userModel.id.toString()
         params["token"] = K.userToken
         params["feel"] = getSelectFeel()
-        params["private"] = if (binding.cbPrivacy.isChecked()) "1" else "0"
+        params["private"] = if (binding.cbPrivacy.isChecked) "1" else "0"
         // If no listener or it returns null, the safe-call chain yields null and toString sends
         // the literal text "null" as the id.
         params["id"] = mListener?.onAddExperienceFromPilssDialogGetData()?.ips.toString()
-        params["text"] = binding.etMessage.getText().toString().trim()
+        params["text"] = binding.etMessage.text.toString().trim()
         params["type"] = "1"
 
         // With no attached activity the request is skipped and the loader stays visible.
@@ -149,7 +149,7 @@ class AddExperienceFromPillsDialog : DialogFragment(), View.OnClickListener, API
     private fun getSelectFeel(): String {
         // The feel is sent as the enum ordinal, so reordering K.FeelType changes the values
         // posted; an unchecked group falls back to Smile.
-        return if (binding.rgFeel.getCheckedRadioButtonId() == R.id.rbHappy) K.FeelType.Smile.ordinal.toString() else if (binding.rgFeel.getCheckedRadioButtonId() == R.id.rbConfuse) K.FeelType.Confuse.ordinal.toString() else if (binding.rgFeel.getCheckedRadioButtonId() == R.id.rbAngry) K.FeelType.Angry.ordinal.toString() else K.FeelType.Smile.ordinal.toString()
+        return if (binding.rgFeel.checkedRadioButtonId == R.id.rbHappy) K.FeelType.Smile.ordinal.toString() else if (binding.rgFeel.checkedRadioButtonId == R.id.rbConfuse) K.FeelType.Confuse.ordinal.toString() else if (binding.rgFeel.checkedRadioButtonId == R.id.rbAngry) K.FeelType.Angry.ordinal.toString() else K.FeelType.Smile.ordinal.toString()
     }
 
     override fun onRequestTimeOut(connectionData: ConnectionData, reqApif: ApiConfig) {
