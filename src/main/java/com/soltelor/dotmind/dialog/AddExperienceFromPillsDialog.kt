@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import com.soltelor.dotmind.R
 import com.soltelor.dotmind.api.API
 import com.soltelor.dotmind.api.ApiConfig
@@ -92,11 +91,10 @@ class AddExperienceFromPillsDialog : DialogFragment(), View.OnClickListener, API
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val target: Fragment? = parentFragment
-        if (target != null) {
+        if (parentFragment != null) {
             // The host (parent fragment, else the activity) must implement Listener; otherwise
             // this cast throws ClassCastException on attach.
-            mListener = target as Listener?
+            mListener = parentFragment as Listener?
         } else {
             mListener = context as Listener?
         }
