@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.dotmind.R
@@ -137,8 +136,8 @@ class AdapterExperience(var activity: Activity, var experienceList: List<ModelEx
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         // The inflated layout must be row_experience, since the result is cast to
         // RowExperienceBinding and a different layout would fail that cast.
-        return MyViewHolder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(activity), R.layout.row_experience,
-            parent, false) as RowExperienceBinding)
+        return MyViewHolder(DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.row_experience,
+            parent, false))
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {

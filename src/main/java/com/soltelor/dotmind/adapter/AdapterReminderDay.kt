@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.dotmind.R
 import com.soltelor.dotmind.databinding.RowReminderDayBinding
@@ -55,8 +54,8 @@ class AdapterReminderDay(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(activity), R.layout.row_reminder_day, parent, false)
-        return MyViewHolder(binding as RowReminderDayBinding)
+        val binding = DataBindingUtil.inflate<RowReminderDayBinding>(LayoutInflater.from(activity), R.layout.row_reminder_day, parent, false)
+        return MyViewHolder(binding)
     }
 
     override fun getItemCount(): Int = reminderDayList.size

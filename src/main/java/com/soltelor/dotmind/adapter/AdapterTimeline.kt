@@ -9,7 +9,6 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.dotmind.R
 import com.soltelor.dotmind.databinding.RowTimelineHeaderItemBinding
@@ -42,26 +41,26 @@ class AdapterTimeline(
         // Any viewType other than Header or Subscription falls through to the session layout, so
         // unknown types render as sessions.
         if (viewType == K.TimelineViewType.Header.ordinal) {
-            val binding = DataBindingUtil.inflate<ViewDataBinding>(
+            val binding = DataBindingUtil.inflate<RowTimelineHeaderItemBinding>(
                 LayoutInflater.from(activity),
                 R.layout.row_timeline_header_item,
                 parent,
                 false
-            ) as RowTimelineHeaderItemBinding
+            )
             return HeaderViewHolder(binding)
         } else if (viewType == K.TimelineViewType.Subscription.ordinal) {
-            val binding = DataBindingUtil.inflate<ViewDataBinding>(
+            val binding = DataBindingUtil.inflate<RowTimelineSubscriptionItemBinding>(
                 LayoutInflater.from(activity),
                 R.layout.row_timeline_subscription_item,
                 parent,
                 false
-            ) as RowTimelineSubscriptionItemBinding
+            )
             return SubscriptionViewHolder(binding)
         }
 
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<RowTimelineSessionItemBinding>(
             LayoutInflater.from(activity), R.layout.row_timeline_session_item, parent, false
-        ) as RowTimelineSessionItemBinding
+        )
         return SessionViewHolder(binding)
     }
 
