@@ -13,7 +13,7 @@ import com.soltelor.dotmind.interfaces.OnCustomClickListener
 import com.soltelor.dotmind.model.ModelDemo
 
 class AdapterDemo(
-    var activity: Activity, var countryList: List<ModelDemo>,
+    var activity: Activity, var demoList: List<ModelDemo>,
     var onCustomClickListener: OnCustomClickListener
 ) :RecyclerView.Adapter<AdapterDemo.MyViewHolder>() {
 
@@ -27,7 +27,7 @@ class AdapterDemo(
         return MyViewHolder(binding)
     }
 
-    override fun getItemCount(): Int = countryList.size
+    override fun getItemCount(): Int = demoList.size
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         holder.bind(position)
@@ -43,8 +43,8 @@ class AdapterDemo(
     inner class MyViewHolder(var binding: RowDemoBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int) {
-            val modelCountry = countryList[position]
-            binding.tvName.text = modelCountry.id.toString();
+            val modelDemo = demoList[position]
+            binding.tvName.text = modelDemo.id.toString();
 
             // The existing params object is changed in place without calling setLayoutParams, so
             // the new size takes effect only when the view is next laid out.
@@ -55,7 +55,7 @@ class AdapterDemo(
 
             // Both states are set explicitly so a recycled row never keeps the cross from an
             // earlier selected item.
-            if(modelCountry.isSelected)
+            if(modelDemo.isSelected)
                 binding.ivCross.visibility = VISIBLE
             else
                 binding.ivCross.visibility = GONE
