@@ -52,14 +52,14 @@ class ProgressView4Fragment : Fragment(), View.OnClickListener {
         }
     }
 
-    fun setData(historylist: List<ModelHistory>) {
+    fun setData(history: List<ModelHistory>) {
         historyList.clear()
         // Reverses the caller's list in place, so the caller sees it reordered.
-        Collections.reverse(historylist)
-        historyList.addAll(historylist)
+        Collections.reverse(history)
+        historyList.addAll(history)
         // Marks the last position after reversal, which was the first element as passed in; an
         // empty list gives -1.
-        adapterProgressHistory.visibleTextPosition = historylist.size - 1
+        adapterProgressHistory.visibleTextPosition = history.size - 1
         adapterProgressHistory.notifyDataSetChanged()
     }
 
