@@ -70,11 +70,11 @@ class ExperienceGroupFragment : Fragment(), APICallbackListener, OnExperiencesIt
                 binding.rvExperience.post(Runnable {
                     //to load more data
                     val lastCompletelyVisibleItemPosition: Int = (recyclerView.layoutManager!! as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
-                    val threshold: Boolean = experienceList.size > 9
+                    val isMoreItemAvailable: Boolean = experienceList.size > 9
                     // Pages are fetched only when the last loaded row is fully visible, no fetch
                     // is already in flight, and at least 10 rows exist. With fewer than 10 rows
                     // the first page was already short, so there is nothing more to fetch.
-                    if (!isLoading && (lastCompletelyVisibleItemPosition == experienceList.size - 1) && threshold) {
+                    if (!isLoading && (lastCompletelyVisibleItemPosition == experienceList.size - 1) && isMoreItemAvailable) {
                         // The flag is raised before the request starts so repeated scroll events
                         // cannot issue the same page twice. It is lowered again in
                         // onRequestComplete when the list holds rows, and on a timeout.
