@@ -129,8 +129,8 @@ class ExperienceCommentedFragment : Fragment(), APICallbackListener, OnExperienc
     mParams["user"] = K.userModel.id.toString()
     mParams["token"] = K.userToken
     // Comments are paged the same way: the offset is the number of comments the item already
-    // shows. This line requires the comments list to be non-null.
-    mParams["ini"] = modelExperience.comments!!.size.toString()
+    // shows.
+    mParams["ini"] = modelExperience.comments.size.toString()
     mParams["id"] = modelExperience.id.toString()
     mParams["range"] = commentRangeSize.toString()
     val bundle = Bundle()
