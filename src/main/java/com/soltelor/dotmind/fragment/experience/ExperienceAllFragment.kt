@@ -161,7 +161,6 @@ class ExperienceAllFragment : Fragment(), APICallbackListener,
     override fun onRequestComplete(
         connectionData: ConnectionData, reqApif: ApiConfig, response: Response<*>
     ) {
-        val bundle: Bundle?
         when (reqApif) {
             ApiConfig.GetExperienceList -> {
                 val data: ModelExperienceResponse =
@@ -183,7 +182,7 @@ class ExperienceAllFragment : Fragment(), APICallbackListener,
             ApiConfig.GetCommentList -> {
                 val modelCommentResponse =
                     response.body() as ModelCommentResponse
-                bundle = connectionData.bundle
+                val bundle = connectionData.bundle
                 val modelExperience: ModelExperience? =
                     bundle?.getParcelable<ModelExperience?>("ExperienceModel")
                 // The row is found again by id: a delete while the request ran shifts the rows, so
@@ -211,7 +210,6 @@ class ExperienceAllFragment : Fragment(), APICallbackListener,
     override fun onRequestUnWantedResult(
         connectionData: ConnectionData, reqApif: ApiConfig, response: Response<*>
     ) {
-        val errorModel: ModelCommentResponse
         when (reqApif) {
             ApiConfig.GetExperienceList -> {
                 val data: ModelExperienceResponse =
@@ -226,7 +224,7 @@ class ExperienceAllFragment : Fragment(), APICallbackListener,
                 showEmptyView(1)
             }
             ApiConfig.GetCommentList -> {
-                errorModel = response.body() as ModelCommentResponse
+                val errorModel = response.body() as ModelCommentResponse
                 Utility.showTost(errorModel.message)
             }
             else -> {

@@ -203,12 +203,10 @@ class ExperienceMyFragment : Fragment(), APICallbackListener, OnExperiencesItemL
             ApiConfig.GetCommentList -> {
                 val commentResponse = response.body() as ModelCommentResponse
                 val bundle = connectionData.bundle
-                val mObjectPosition: Int?
-                val modelExperience: ModelExperience?
-                modelExperience = bundle?.getParcelable("ExperienceModel")
+                val modelExperience: ModelExperience? = bundle?.getParcelable("ExperienceModel")
                 // The row is found again by id: a delete while the request ran shifts the rows, so
                 // its position when the request was sent may name another row or none.
-                mObjectPosition = experienceList.indexOfFirst { it.id == modelExperience?.id }.takeIf { it >= 0 }
+                val mObjectPosition = experienceList.indexOfFirst { it.id == modelExperience?.id }.takeIf { it >= 0 }
                 val comments = modelExperience?.comments
                 // New comments are appended to the experience copy carried in the bundle, not to
                 // the list entry directly. That is why the next step writes the copy back.
