@@ -64,9 +64,8 @@ class ExperienceAllFragment : Fragment(), APICallbackListener,
             binding.rvExperience.layoutManager = LinearLayoutManager(activity)
             binding.rvExperience.adapter = adapterExperience
         }
-        val recyclerView = binding.rvExperience
         // Requests the next page once the last item is fully visible
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rvExperience.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // The check is posted so it runs after the layout pass that follows the scroll,
