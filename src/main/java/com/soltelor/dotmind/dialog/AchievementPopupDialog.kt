@@ -109,7 +109,7 @@ class AchievementPopupDialog : DialogFragment(), View.OnClickListener {
         // The host must implement Listener: a parent fragment when nested, otherwise the activity.
         // The casts throw ClassCastException if it does not, so the failure shows up at attach
         // time.
-        mListener = if ((parentFragment != null)) {
+        mListener = if (parentFragment != null) {
             parentFragment as Listener
         } else {
             context as Listener

@@ -188,7 +188,7 @@ class ExperienceMyFragment : Fragment(), APICallbackListener, OnExperiencesItemL
                     // The loader row stays only when a full page came back. For example, 7 items
                     // returned against a range of 10 hides it, because no further page is
                     // expected.
-                    adapterExperience.isLoaderViewVisible((it.size == experienceRangeSize))
+                    adapterExperience.isLoaderViewVisible(it.size == experienceRangeSize)
                     adapterExperience.notifyDataSetChanged()
                 }
                 // The loading flag is cleared only when something is held. With an empty list it
