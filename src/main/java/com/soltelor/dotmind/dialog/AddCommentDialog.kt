@@ -141,8 +141,8 @@ class AddCommentDialog : DialogFragment(), View.OnClickListener,
                 // Publish picks edit or add from the same isUpdate flag that setData used, so a
                 // prefilled comment is sent as an edit under the comment id, and a new one under
                 // the experience id.
-                val dataToUpdate = mListener?.onAddCommentDialogGetCommentData()?.isUpdate()
-                if (dataToUpdate!!){
+                val isUpdate = mListener?.onAddCommentDialogGetCommentData()?.isUpdate()
+                if (isUpdate!!){
                     updateComment()
                 }else{
                     addComment()
