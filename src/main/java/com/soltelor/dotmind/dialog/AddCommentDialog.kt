@@ -246,10 +246,9 @@ class AddCommentDialog : DialogFragment(), View.OnClickListener,
             ApiConfig.EditComment -> {
                 val commentResponseModel = (response.body() as ModelCommentResponse)
                 var dataToUpdate = mListener?.onAddCommentDialogGetCommentData()
-                var commentsList : MutableList<ModelComment>? = null;
                 var commentToUpdate = commentResponseModel.comments?.get(0)
 
-                commentsList = dataToUpdate?.modelExperience?.comments
+                val commentsList: MutableList<ModelComment>? = dataToUpdate?.modelExperience?.comments
                 if (!(commentToUpdate == null || commentsList == null)){
                     // Replaces the comment at commentPosition with the first comment from the
                     // response; an out-of-range position throws here. The list is the experience's
