@@ -57,7 +57,7 @@ class DeleteExperienceDialog : DialogFragment(), View.OnClickListener, APICallba
 
                     // Text is built from numComments while the branch is chosen by the comments
                     // list size, so the two can disagree.
-                    val desc = getActivity()?.let { AppSpecific.getDeletePublicExperience(it, modelExperience.numComments)}
+                    val desc = activity?.let { AppSpecific.getDeletePublicExperience(it, modelExperience.numComments)}
 
 
                     binding.tvDescription.text = desc
