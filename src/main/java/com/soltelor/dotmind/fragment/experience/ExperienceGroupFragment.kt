@@ -67,7 +67,7 @@ class ExperienceGroupFragment : Fragment(), APICallbackListener, OnExperiencesIt
                 super.onScrolled(recyclerView, dx, dy)
                 // The check is posted so it runs after the current layout pass, which keeps
                 // findLastCompletelyVisibleItemPosition from reading stale positions.
-                binding.rvExperience.post(Runnable {
+                binding.rvExperience.post {
                     //to load more data
                     val lastCompletelyVisibleItemPosition: Int = (recyclerView.layoutManager!! as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
                     val isMoreItemAvailable: Boolean = experienceList.size > 9
@@ -81,7 +81,7 @@ class ExperienceGroupFragment : Fragment(), APICallbackListener, OnExperiencesIt
                         setLoadedTrue()
                         getExperienceListAPI()
                     }
-                })
+                }
             }
         })
     }
