@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.dotmind.R
 import com.soltelor.dotmind.databinding.RowSubscriptionDetailsBinding
@@ -29,10 +28,8 @@ class AdapterSubscriptionDetails(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        // The cast below fails with a ClassCastException if row_subscription_details does not
-        // generate RowSubscriptionDetailsBinding.
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(activity), R.layout.row_subscription_details, parent, false)
-        return MyViewHolder(binding as RowSubscriptionDetailsBinding)
+        val binding = DataBindingUtil.inflate<RowSubscriptionDetailsBinding>(LayoutInflater.from(activity), R.layout.row_subscription_details, parent, false)
+        return MyViewHolder(binding)
     }
 
     override fun getItemCount(): Int = reviewList.size

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.dotmind.R
 import com.soltelor.dotmind.databinding.RowSubscriptionImportantBinding
@@ -32,10 +31,8 @@ class AdapterSubscriptionImportant(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        // The cast below relies on row_subscription_important generating
-        // RowSubscriptionImportantBinding and throws otherwise.
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(activity), R.layout.row_subscription_important, parent, false)
-        return MyViewHolder(binding as RowSubscriptionImportantBinding)
+        val binding = DataBindingUtil.inflate<RowSubscriptionImportantBinding>(LayoutInflater.from(activity), R.layout.row_subscription_important, parent, false)
+        return MyViewHolder(binding)
     }
 
     override fun getItemCount(): Int = importantList.size

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.dotmind.R
 import com.soltelor.dotmind.databinding.RowSubscriptionReviewBinding
@@ -35,10 +34,8 @@ class AdapterSubscriptionReview(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        // The cast below throws if row_subscription_review does not generate
-        // RowSubscriptionReviewBinding.
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(activity), R.layout.row_subscription_review, parent, false)
-        return MyViewHolder(binding as RowSubscriptionReviewBinding)
+        val binding = DataBindingUtil.inflate<RowSubscriptionReviewBinding>(LayoutInflater.from(activity), R.layout.row_subscription_review, parent, false)
+        return MyViewHolder(binding)
     }
 
     override fun getItemCount(): Int = reviewList.size

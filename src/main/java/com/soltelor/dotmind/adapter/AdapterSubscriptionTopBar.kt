@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.dotmind.R
 import com.soltelor.dotmind.databinding.RowSubscriptionTopBarBinding
@@ -29,10 +28,8 @@ class AdapterSubscriptionTopBar(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        // The cast below throws if row_subscription_top_bar does not generate
-        // RowSubscriptionTopBarBinding.
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(activity), R.layout.row_subscription_top_bar, parent, false)
-        return MyViewHolder(binding as RowSubscriptionTopBarBinding)
+        val binding = DataBindingUtil.inflate<RowSubscriptionTopBarBinding>(LayoutInflater.from(activity), R.layout.row_subscription_top_bar, parent, false)
+        return MyViewHolder(binding)
     }
 
     override fun getItemCount(): Int = reviewList.size
