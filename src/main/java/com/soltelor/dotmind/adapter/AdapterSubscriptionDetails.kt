@@ -11,18 +11,18 @@ import com.soltelor.dotmind.model.ModelSubscriptionDetails
 
 /**
  * Shows only each item's name as a single line of text. The list is read at bind time, so changes
- * to reviewList appear only after the adapter is notified.
+ * to detailsList appear only after the adapter is notified.
  */
 class AdapterSubscriptionDetails(
     var activity: Activity,
-    var reviewList: MutableList<ModelSubscriptionDetails>
+    var detailsList: MutableList<ModelSubscriptionDetails>
 ): RecyclerView.Adapter<AdapterSubscriptionDetails.MyViewHolder>() {
 
     inner class MyViewHolder(var binding: RowSubscriptionDetailsBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(position: Int) {
-            val modelReview = reviewList[position]
-            binding.tvDesc.text = modelReview.name
+            val modelDetails = detailsList[position]
+            binding.tvDesc.text = modelDetails.name
         }
     }
 
@@ -32,7 +32,7 @@ class AdapterSubscriptionDetails(
         return MyViewHolder(binding)
     }
 
-    override fun getItemCount(): Int = reviewList.size
+    override fun getItemCount(): Int = detailsList.size
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         holder.bind(position)

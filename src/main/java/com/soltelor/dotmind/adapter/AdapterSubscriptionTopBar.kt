@@ -15,14 +15,14 @@ import com.soltelor.dotmind.model.ModelSubscriptionDetails
  */
 class AdapterSubscriptionTopBar(
     var activity: Activity,
-    var reviewList: MutableList<ModelSubscriptionDetails>
+    var topbarList: MutableList<ModelSubscriptionDetails>
 ): RecyclerView.Adapter<AdapterSubscriptionTopBar.MyViewHolder>() {
 
     inner class MyViewHolder(var binding: RowSubscriptionTopBarBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(position: Int) {
-            val modelReview = reviewList[position]
-            binding.tvTitle.text = modelReview.name
+            val modelTopbar = topbarList[position]
+            binding.tvTitle.text = modelTopbar.name
         }
     }
 
@@ -32,7 +32,7 @@ class AdapterSubscriptionTopBar(
         return MyViewHolder(binding)
     }
 
-    override fun getItemCount(): Int = reviewList.size
+    override fun getItemCount(): Int = topbarList.size
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         holder.bind(position)
