@@ -20,7 +20,7 @@ class After7SessionTestActivity : FirstTestActivity() {
 
     override fun bindViews() {
         val binding = getDatabinding() as ActivityAfter7SessionTestBinding
-        toolbar = binding.llToolbar!!
+        toolbar = binding.llToolbar
         tvNext = binding.tvNext
         viewpager = binding.viewpager
     }
