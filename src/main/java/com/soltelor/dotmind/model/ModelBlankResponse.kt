@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 class ModelBlankResponse : ConnectionResponseHandler {
     @SerializedName("MESSAGE")
     @Expose
-    var message1: String? = null
+    var responseMessage: String? = null
     @SerializedName("STATUS")
     @Expose
     var status: Int = 0
@@ -20,6 +20,6 @@ class ModelBlankResponse : ConnectionResponseHandler {
     }
 
     override fun getMessage(): String {
-        return message1!!
+        return responseMessage!!
     }
 }

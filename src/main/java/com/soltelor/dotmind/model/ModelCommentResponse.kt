@@ -19,7 +19,7 @@ class ModelCommentResponse()  : Parcelable, ConnectionResponseHandler {
 
     @SerializedName("MESSAGE")
     @Expose
-    var message1: String? = null
+    var responseMessage: String? = null
 
     @SerializedName("STATUS")
     @Expose
@@ -30,13 +30,13 @@ class ModelCommentResponse()  : Parcelable, ConnectionResponseHandler {
      */
     constructor(parcel: Parcel) : this() {
         comments = parcel.createTypedArrayList(ModelComment.CREATOR)
-        message1 = parcel.readString()
+        responseMessage = parcel.readString()
         status = parcel.readInt()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeTypedList(comments)
-        parcel.writeString(message1)
+        parcel.writeString(responseMessage)
         parcel.writeInt(status)
     }
 
@@ -62,7 +62,7 @@ class ModelCommentResponse()  : Parcelable, ConnectionResponseHandler {
      * Uses a non-null assertion, so this throws when the response carried no MESSAGE.
      */
     override fun getMessage(): String {
-        return message1!!
+        return responseMessage!!
     }
 
 }

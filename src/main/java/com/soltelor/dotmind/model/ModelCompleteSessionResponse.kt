@@ -31,7 +31,7 @@ class ModelCompleteSessionResponse() : Parcelable, ConnectionResponseHandler {
 
     @SerializedName("MESSAGE")
     @Expose
-    var message1: String? = null
+    var responseMessage: String? = null
 
     @SerializedName("PERCENTAGE")
     @Expose
@@ -63,7 +63,7 @@ class ModelCompleteSessionResponse() : Parcelable, ConnectionResponseHandler {
         isInGroup = parcel.readInt()
         // ModelLunchAchivements.CREATOR must match the element type written for lauchAchievement.
         lauchAchievement = parcel.createTypedArrayList(ModelLunchAchivements.CREATOR)
-        message1 = parcel.readString()
+        responseMessage = parcel.readString()
         percentage = parcel.readString()
         progress = parcel.createTypedArrayList(ModelProgressList.CREATOR)
         status = parcel.readInt()
@@ -76,7 +76,7 @@ class ModelCompleteSessionResponse() : Parcelable, ConnectionResponseHandler {
         parcel.writeTypedList(calendar)
         parcel.writeInt(isInGroup)
         parcel.writeTypedList(lauchAchievement)
-        parcel.writeString(message1)
+        parcel.writeString(responseMessage)
         parcel.writeString(percentage)
         // Null lists round-trip as null, so readers of achievements, calendar, lauchAchievement
         // and progress must handle null.
@@ -95,10 +95,10 @@ class ModelCompleteSessionResponse() : Parcelable, ConnectionResponseHandler {
     }
 
     /**
-     * Throws when MESSAGE was missing from the response, since message1 is asserted non-null.
+     * Throws when MESSAGE was missing from the response, since responseMessage is asserted non-null.
      */
     override fun getMessage(): String {
-        return message1!!
+        return responseMessage!!
     }
 
     companion object CREATOR : Parcelable.Creator<ModelCompleteSessionResponse> {

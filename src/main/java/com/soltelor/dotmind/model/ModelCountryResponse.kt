@@ -10,7 +10,7 @@ class ModelCountryResponse : ConnectionResponseHandler {
     var country: List<ModelCountry>? = null
     @SerializedName("MESSAGE")
     @Expose
-    var message1: String? = null
+    var responseMessage: String? = null
     @SerializedName("STATUS")
     @Expose
     var status: Int = 0
@@ -24,7 +24,7 @@ class ModelCountryResponse : ConnectionResponseHandler {
 
     override fun getMessage(): String {
         // Throws if the response had no MESSAGE field.
-        return message1!!
+        return responseMessage!!
     }
 
 }

@@ -12,7 +12,7 @@ class ModelExerciseResponse() : ConnectionResponseHandler, Parcelable {
     var exerciseList: List<ModelExerciseList>? = null
     @SerializedName("MESSAGE")
     @Expose
-    var message1: String? = null
+    var responseMessage: String? = null
     @SerializedName("STATUS")
     @Expose
     var status: Int = 0
@@ -25,7 +25,7 @@ class ModelExerciseResponse() : ConnectionResponseHandler, Parcelable {
      * Throws when MESSAGE was absent from the JSON or the parcel.
      */
     override fun getMessage(): String {
-        return message1!!
+        return responseMessage!!
     }
 
     /**
@@ -34,13 +34,13 @@ class ModelExerciseResponse() : ConnectionResponseHandler, Parcelable {
     constructor(parcel: Parcel) : this() {
         // The typed list is rebuilt through ModelExerciseList's CREATOR; a null list stays null.
         exerciseList = parcel.createTypedArrayList(ModelExerciseList)
-        message1 = parcel.readString()
+        responseMessage = parcel.readString()
         status = parcel.readInt()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeTypedList(exerciseList)
-        parcel.writeString(message1)
+        parcel.writeString(responseMessage)
         parcel.writeInt(status)
     }
 

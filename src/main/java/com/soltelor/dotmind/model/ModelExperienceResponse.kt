@@ -12,7 +12,7 @@ class ModelExperienceResponse() : Parcelable, ConnectionResponseHandler {
     var experience: List<ModelExperience>? = null
     @SerializedName("MESSAGE")
     @Expose
-    var message1: String? = null
+    var responseMessage: String? = null
     @SerializedName("STATUS")
     @Expose
     var status: Int = 0
@@ -25,7 +25,7 @@ class ModelExperienceResponse() : Parcelable, ConnectionResponseHandler {
      * Throws if MESSAGE is missing.
      */
     override fun getMessage(): String {
-        return message1!!
+        return responseMessage!!
     }
 
     /**
@@ -35,13 +35,13 @@ class ModelExperienceResponse() : Parcelable, ConnectionResponseHandler {
         // Each element is rebuilt by ModelExperience's CREATOR, so the comments of every
         // experience come back empty.
         experience = parcel.createTypedArrayList(ModelExperience)
-        message1 = parcel.readString()
+        responseMessage = parcel.readString()
         status = parcel.readInt()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeTypedList(experience)
-        parcel.writeString(message1)
+        parcel.writeString(responseMessage)
         parcel.writeInt(status)
     }
 

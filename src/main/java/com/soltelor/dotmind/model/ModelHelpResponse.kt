@@ -17,7 +17,7 @@ class ModelHelpResponse() : Parcelable, ConnectionResponseHandler {
 
     @Expose
     @SerializedName("MESSAGE")
-    var message1: String? = null
+    var responseMessage: String? = null
 
     @Expose
     @SerializedName("STATUS")
@@ -29,13 +29,13 @@ class ModelHelpResponse() : Parcelable, ConnectionResponseHandler {
      */
     constructor(parcel: Parcel) : this() {
        helps=parcel.createTypedArrayList(ModelHelp.CREATOR)
-        message1=parcel.readString()
+        responseMessage=parcel.readString()
         status=parcel.readInt()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeTypedList(helps)
-        parcel.writeString(message1)
+        parcel.writeString(responseMessage)
         parcel.writeInt(status)
     }
 
@@ -50,7 +50,7 @@ class ModelHelpResponse() : Parcelable, ConnectionResponseHandler {
     override fun getMessage(): String {
         // Throws if MESSAGE was absent from the response, since the interface promises a non-null
         // String.
-        return message1!!
+        return responseMessage!!
     }
 
     companion object CREATOR : Parcelable.Creator<ModelHelpResponse> {

@@ -13,7 +13,7 @@ class ModelNotificationDotsResponse : ConnectionResponseHandler {
     var notificationDots: ModelNotificationDots? = null
     @SerializedName("MESSAGE")
     @Expose
-    var message1: String? = null
+    var responseMessage: String? = null
     @SerializedName("STATUS")
     @Expose
     var status: Int = 0
@@ -23,6 +23,6 @@ class ModelNotificationDotsResponse : ConnectionResponseHandler {
     }
 
     override fun getMessage(): String {
-        return message1!!
+        return responseMessage!!
     }
 }

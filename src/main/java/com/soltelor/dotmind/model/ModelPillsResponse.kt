@@ -13,7 +13,7 @@ class ModelPillsResponse : ConnectionResponseHandler {
     var pills: MutableList<ModelPillsCategory>? = null
     @SerializedName("MESSAGE")
     @Expose
-    var message1: String? = null
+    var responseMessage: String? = null
     @SerializedName("STATUS")
     @Expose
     var status: Int = 0
@@ -23,6 +23,6 @@ class ModelPillsResponse : ConnectionResponseHandler {
     }
 
     override fun getMessage(): String {
-        return message1!!
+        return responseMessage!!
     }
 }

@@ -19,7 +19,7 @@ class ModelProgress() : Parcelable, ConnectionResponseHandler {
     var status: Int = 0
     @Expose
     @SerializedName("MESSAGE")
-    var message1: String? = null
+    var responseMessage: String? = null
     @Expose
     @SerializedName("TOTAL")
     var total: Int = 0
@@ -74,7 +74,7 @@ class ModelProgress() : Parcelable, ConnectionResponseHandler {
         consSession = parcel.readInt()
         history = parcel.createTypedArrayList(ModelHistory)
         isInGroup = parcel.readInt()
-        message1 = parcel.readString()
+        responseMessage = parcel.readString()
         percentage = parcel.readString()
 
         nextAchievement = parcel.readString()
@@ -97,7 +97,7 @@ class ModelProgress() : Parcelable, ConnectionResponseHandler {
         parcel.writeInt(consSession)
         parcel.writeTypedList(history)
         parcel.writeInt(isInGroup)
-        parcel.writeString(message1)
+        parcel.writeString(responseMessage)
         parcel.writeString(percentage)
         parcel.writeString(nextAchievement)
         parcel.writeTypedList(progress)
@@ -126,9 +126,9 @@ class ModelProgress() : Parcelable, ConnectionResponseHandler {
     override fun getStatusOfResponse() = status
 
     /**
-     * Throws if MESSAGE was missing from the response, since message1 stays null then.
+     * Throws if MESSAGE was missing from the response, since responseMessage stays null then.
      */
-    override fun getMessage() = message1!!
+    override fun getMessage() = responseMessage!!
 
 
 }

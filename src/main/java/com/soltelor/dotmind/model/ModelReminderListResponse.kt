@@ -11,7 +11,7 @@ class ModelReminderListResponse() : ConnectionResponseHandler {
 
     @Expose
     @SerializedName("MESSAGE")
-    var message1: String? = null
+    var responseMessage: String? = null
     @Expose
     @SerializedName("STATUS")
     var status: Int = 0
@@ -26,6 +26,6 @@ class ModelReminderListResponse() : ConnectionResponseHandler {
      * Throws when MESSAGE is absent from the response.
      */
     override fun getMessage(): String {
-        return this.message1!!
+        return this.responseMessage!!
     }
 }

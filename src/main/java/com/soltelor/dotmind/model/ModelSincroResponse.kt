@@ -29,7 +29,7 @@ class ModelSincroResponse() : ConnectionResponseHandler, Parcelable {
 
     @SerializedName("MESSAGE")
     @Expose
-    var message1: String? = null;
+    var responseMessage: String? = null;
 
     @SerializedName("BRAND")
     @Expose
@@ -68,7 +68,7 @@ class ModelSincroResponse() : ConnectionResponseHandler, Parcelable {
      */
     override fun getMessage(): String {
 
-        return message1!!;
+        return responseMessage!!;
     }
 
 
@@ -83,7 +83,7 @@ class ModelSincroResponse() : ConnectionResponseHandler, Parcelable {
         exercise = parcel.readParcelable(ModelExercise::class.java.classLoader)
         lunchTest = parcel.readInt()
         isSetReminder = parcel.readInt()
-        message1 = parcel.readString()
+        responseMessage = parcel.readString()
         brand = parcel.readString()
         phrase = parcel.readString()
         progress = parcel.readParcelable(ModelProgress::class.java.classLoader)
@@ -100,7 +100,7 @@ class ModelSincroResponse() : ConnectionResponseHandler, Parcelable {
         parcel.writeParcelable(exercise, flags)
         parcel.writeInt(lunchTest)
         parcel.writeInt(isSetReminder)
-        parcel.writeString(message1)
+        parcel.writeString(responseMessage)
         parcel.writeString(brand)
         parcel.writeString(phrase)
         parcel.writeParcelable(progress, flags)

@@ -11,7 +11,7 @@ class ModelSubscriptionResponse() : ConnectionResponseHandler, Parcelable {
 
     @SerializedName("MESSAGE")
     @Expose
-    var message1: String? = null;
+    var responseMessage: String? = null;
 
 
     @SerializedName("STATUS")
@@ -26,7 +26,7 @@ class ModelSubscriptionResponse() : ConnectionResponseHandler, Parcelable {
      * Order is message, status, then the end date as a Long, matching writeToParcel.
      */
     constructor(parcel: Parcel) : this() {
-        message1 = parcel.readString()
+        responseMessage = parcel.readString()
         status = parcel.readInt()
         subscriptionDate = parcel.readLong()
     }
@@ -40,11 +40,11 @@ class ModelSubscriptionResponse() : ConnectionResponseHandler, Parcelable {
      */
     override fun getMessage(): String {
 
-        return message1!!;
+        return responseMessage!!;
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(message1)
+        parcel.writeString(responseMessage)
         parcel.writeInt(status)
         parcel.writeLong(subscriptionDate)
     }

@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName
 class ModelTestResultResponse : ConnectionResponseHandler, Parcelable {
     @SerializedName("MESSAGE")
     @Expose
-    var message1: String? = null
+    var responseMessage: String? = null
 
     @SerializedName("SUPPORTINGTEXT")
     @Expose
@@ -59,7 +59,7 @@ class ModelTestResultResponse : ConnectionResponseHandler, Parcelable {
      * a field on one side only shifts every later read.
      */
     constructor(parcel: Parcel) : this() {
-        message1 = parcel.readString()
+        responseMessage = parcel.readString()
         supportText = parcel.readString()
         wellnessFirstTest = parcel.readInt()
         wellness = parcel.readInt()
@@ -82,11 +82,11 @@ class ModelTestResultResponse : ConnectionResponseHandler, Parcelable {
     override fun getMessage(): String {
         // Throws NullPointerException when the response carried no MESSAGE, because the interface
         // return type is non-null.
-        return message1!!
+        return responseMessage!!
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(message1)
+        parcel.writeString(responseMessage)
         parcel.writeString(supportText)
         parcel.writeInt(wellnessFirstTest)
         parcel.writeInt(wellness)

@@ -16,7 +16,7 @@ class ModelUserResponse : ConnectionResponseHandler {
     var userInfo: ModelUser? = null
     @SerializedName("MESSAGE")
     @Expose
-    var message1: String? = null
+    var responseMessage: String? = null
     @SerializedName("STATUS")
     @Expose
     var status: Int = 0
@@ -26,6 +26,6 @@ class ModelUserResponse : ConnectionResponseHandler {
     }
 
     override fun getMessage(): String {
-        return message1!!
+        return responseMessage!!
     }
 }

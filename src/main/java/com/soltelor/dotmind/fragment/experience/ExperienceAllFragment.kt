@@ -215,7 +215,7 @@ class ExperienceAllFragment : Fragment(), APICallbackListener,
                     response.body() as ModelExperienceResponse
                 // The server message is stored so showEmptyView can show it as the empty title
                 // when no experiences exist.
-                emptyText = data.message1.toString()
+                emptyText = data.responseMessage.toString()
                 // An unwanted result ends paging: the loader row is hidden, so no further page is
                 // offered. isLoading is also left as it was.
                 adapterExperience.isLoaderViewVisible(false)

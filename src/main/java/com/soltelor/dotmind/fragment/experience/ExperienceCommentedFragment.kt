@@ -222,7 +222,7 @@ class ExperienceCommentedFragment : Fragment(), APICallbackListener, OnExperienc
       GetExperienceList -> {
         val experienceResponse = (response as Response<ModelExperienceResponse>).body()
         // The server message becomes the empty-state text shown when no experiences are loaded.
-        emptyText = experienceResponse!!.message1.toString()
+        emptyText = experienceResponse!!.responseMessage.toString()
         adapterExperience.isLoaderViewVisible(false)
         adapterExperience.notifyDataSetChanged()
         showEmptyView(1)

@@ -195,7 +195,7 @@ class ExperienceGroupFragment : Fragment(), APICallbackListener, OnExperiencesIt
                 val mResponse = response.body() as ModelExperienceResponse
                 // The server's message becomes the text of the empty view. It is shown only if the
                 // list is still empty when showEmptyView(1) runs.
-                emptyText =mResponse.message1.toString()
+                emptyText =mResponse.responseMessage.toString()
                 adapterExperience.isLoaderViewVisible(false)
                 adapterExperience.notifyDataSetChanged()
                 showEmptyView(1)

@@ -235,7 +235,7 @@ class ExperienceMyFragment : Fragment(), APICallbackListener, OnExperiencesItemL
                 // becomes the text shown if the list is empty.
                 adapterExperience.isLoaderViewVisible(false)
                 adapterExperience.notifyDataSetChanged()
-                emptyText = experienceResponse.message1.toString()
+                emptyText = experienceResponse.responseMessage.toString()
                 showEmptyView(1)
             }
             ApiConfig.GetCommentList -> {
