@@ -22,25 +22,25 @@ class ModelReminderAPI() : Parcelable {
 
     @Expose
     @SerializedName("ID")
-    var iD: Int = 0
+    var id: Int = 0
 
     // Callers use both the property and the getter form, and read the id as ID; the JVM names keep
     // these apart from the property getters.
     @JvmName("timeValue") fun getTime(): String? = time
     @JvmName("daysListValue") fun getDaysList(): String? = daysList
-    @get:JvmName("idValue") val ID: Int get() = iD
+    @get:JvmName("idValue") val ID: Int get() = id
 
     /**
-     * Reads iD, daysList, time, the same order writeToParcel writes them.
+     * Reads id, daysList, time, the same order writeToParcel writes them.
      */
     constructor(parcel: Parcel) : this() {
-        iD = parcel.readInt()
+        id = parcel.readInt()
         daysList = parcel.readString()
         time = parcel.readString()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(iD)
+        parcel.writeInt(id)
         parcel.writeString(daysList)
         parcel.writeString(time)
     }
