@@ -28,7 +28,7 @@ import org.json.JSONException
  *
  * you also require to call onFacebookActivityResult in Activity or Frament's onActivityResult method
  */
-class FacebookLoginModule(internal var activity1: Any, private val listener: FacebookLoginListener) {
+class FacebookLoginModule(internal var activity: Any, private val listener: FacebookLoginListener) {
 
     /**
      * Receives login results only when onFacebookActivityResult forwards them.
@@ -103,15 +103,15 @@ class FacebookLoginModule(internal var activity1: Any, private val listener: Fac
         get() = AccessToken.getCurrentAccessToken() != null
 
     /**
-     * activity1 must be a Fragment or an Activity; any other type fails the cast with
+     * activity must be a Fragment or an Activity; any other type fails the cast with
      * ClassCastException.
      */
     fun signInWithFacebook(loginScope: List<String>) {
         LoginManager.getInstance().run {
-            if (activity1 is Fragment) {
-                LoginManager.getInstance().logInWithReadPermissions(activity1 as Fragment, loginScope)
+            if (activity is Fragment) {
+                LoginManager.getInstance().logInWithReadPermissions(activity as Fragment, loginScope)
             } else {
-                LoginManager.getInstance().logInWithReadPermissions(activity1 as Activity, loginScope)
+                LoginManager.getInstance().logInWithReadPermissions(activity as Activity, loginScope)
             }
         }
     }
