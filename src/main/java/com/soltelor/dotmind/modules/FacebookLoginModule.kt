@@ -134,10 +134,9 @@ class FacebookLoginModule(internal var activity: Any, private val listener: Face
                 try {
 
                     val gson = Gson()
-                    val st = obj.toString()
                     // Gson maps the JSON keys onto classOfT's fields; keys with no matching field
                     // are ignored.
-                    val model = gson.fromJson(st, classOfT)
+                    val model = gson.fromJson(obj.toString(), classOfT)
                     responseListener.onResponseCome(model)
                 } catch (e: JSONException) {
                     e.printStackTrace()
