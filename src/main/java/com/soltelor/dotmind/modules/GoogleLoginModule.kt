@@ -139,7 +139,7 @@ class GoogleLoginModule(var activity: Any, fragmentActivity: FragmentActivity, v
                 if (me.account != null) {
                     // A Fragment host passes its Activity as the context; any other host type
                     // yields an empty token.
-                    return if (activity is Activity) GoogleAuthUtil.getToken(activity, me.account!!, "oauth2:https://www.googleapis.com/auth/userinfo.profile") else if (activity is Fragment) GoogleAuthUtil.getToken((activity as Fragment).requireActivity(), me.account!!, "oauth2:https://www.googleapis.com/auth/userinfo.profile") else ""
+                    return if (activity is Activity) GoogleAuthUtil.getToken(activity, me.account!!, "oauth2:https://www.googleapis.com/auth/userinfo.profile") else if (activity is Fragment) GoogleAuthUtil.getToken(activity.requireActivity(), me.account!!, "oauth2:https://www.googleapis.com/auth/userinfo.profile") else ""
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -168,7 +168,7 @@ class GoogleLoginModule(var activity: Any, fragmentActivity: FragmentActivity, v
             val googleModel = GoogleModel()
             googleModel.id = me.id.toString()
             // A null idToken becomes the string "null" below.
-            googleModel.accessToken = response.toString()
+            googleModel.accessToken = response
             // Names are set only when present, so they keep GoogleModel's defaults otherwise.
             if (Utility.isNotNullOrEmpty(me.givenName)) googleModel.first_name = me.givenName.toString()
             if (Utility.isNotNullOrEmpty(me.familyName)) googleModel.last_name = me.familyName.toString()
