@@ -26,7 +26,7 @@ import java.io.IOException
  * the Context.
  */
 class GoogleLoginModule(var activity: Any, fragmentActivity: FragmentActivity, var googleLoginListener: GoogleLoginListener?) {
-    var fragmentActivity: Any = fragmentActivity
+    var fragmentActivity: FragmentActivity = fragmentActivity
     var googleApiClient: GoogleApiClient? = null
 
     interface GoogleLoginListener {
@@ -68,7 +68,7 @@ class GoogleLoginModule(var activity: Any, fragmentActivity: FragmentActivity, v
      * This getter has no backing field, so init can use it before this declaration.
      */
     private val context: Context
-        private get() = fragmentActivity as Context
+        private get() = fragmentActivity
 
     fun signInWithGoogle() {
         if (Utility.isOnline(context)) {
