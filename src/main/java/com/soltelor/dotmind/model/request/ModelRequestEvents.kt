@@ -42,18 +42,17 @@ class ModelRequestEvents() : Parcelable {
      * reordering either side shifts every value into the wrong field.
      */
     constructor(parcel: Parcel) : this() {
-        // readString already returns null for a null written value, so the elvis adds nothing and
-        // nulls round-trip unchanged.
-        event1 = parcel.readString() ?: null
-        event2 = parcel.readString() ?: null
-        event3 = parcel.readString() ?: null
-        event4 = parcel.readString() ?: null
-        event5 = parcel.readString() ?: null
-        event6 = parcel.readString() ?: null
-        event7 = parcel.readString() ?: null
-        event8 = parcel.readString() ?: null
-        event9 = parcel.readString() ?: null
-        event10 = parcel.readString() ?: null
+        // readString returns null for a null written value, so nulls round-trip unchanged.
+        event1 = parcel.readString()
+        event2 = parcel.readString()
+        event3 = parcel.readString()
+        event4 = parcel.readString()
+        event5 = parcel.readString()
+        event6 = parcel.readString()
+        event7 = parcel.readString()
+        event8 = parcel.readString()
+        event9 = parcel.readString()
+        event10 = parcel.readString()
     }
 
     @SerializedName("event_9")

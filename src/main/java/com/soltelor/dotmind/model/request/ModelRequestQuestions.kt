@@ -55,18 +55,18 @@ class ModelRequestQuestions() : Parcelable {
     constructor(parcel: Parcel) : this() {
         // A null written by writeString reads back as null, so empty questions stay null after a
         // round trip.
-        question1 = parcel.readString() ?: null
-        question2 = parcel.readString() ?: null
-        question3 = parcel.readString() ?: null
-        question4 = parcel.readString() ?: null
-        question5 = parcel.readString() ?: null
-        question6 = parcel.readString() ?: null
-        question7 = parcel.readString() ?: null
-        question8 = parcel.readString() ?: null
-        question9 = parcel.readString() ?: null
-        question10 = parcel.readString() ?: null
-        question11 = parcel.readString() ?: null
-        question12 = parcel.readString() ?: null
+        question1 = parcel.readString()
+        question2 = parcel.readString()
+        question3 = parcel.readString()
+        question4 = parcel.readString()
+        question5 = parcel.readString()
+        question6 = parcel.readString()
+        question7 = parcel.readString()
+        question8 = parcel.readString()
+        question9 = parcel.readString()
+        question10 = parcel.readString()
+        question11 = parcel.readString()
+        question12 = parcel.readString()
     }
 
     /**
