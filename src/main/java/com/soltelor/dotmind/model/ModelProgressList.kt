@@ -7,14 +7,13 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * One progress row keyed by ID; the JSON keys are upper case, and TITULO keeps its key name as the
- * property name.
+ * One progress row keyed by ID; the JSON keys are upper case.
  */
 class ModelProgressList() : Parcelable {
 
     @Expose
     @SerializedName("TITULO")
-    var TITULO: String? = null
+    var titulo: String? = null
 
     @Expose
     @SerializedName("TIME")
@@ -33,12 +32,12 @@ class ModelProgressList() : Parcelable {
     var total: Int = 0
 
     /**
-     * Reads time before TITULO, the same order writeToParcel uses; swapping one side swaps the two
+     * Reads time before titulo, the same order writeToParcel uses; swapping one side swaps the two
      * strings.
      */
     constructor(parcel: Parcel) : this() {
         time = parcel.readString()
-        TITULO = parcel.readString()
+        titulo = parcel.readString()
 
         id = parcel.readInt()
         total = parcel.readInt()
@@ -46,7 +45,7 @@ class ModelProgressList() : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(time)
-        parcel.writeString(TITULO)
+        parcel.writeString(titulo)
         parcel.writeInt(id)
         parcel.writeInt(total)
     }
